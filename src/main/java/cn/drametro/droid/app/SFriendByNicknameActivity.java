@@ -1,0 +1,125 @@
+package cn.drametro.droid.app;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.drametro.droid.BaseActivity;
+import cn.drametro.droid.data.HttpReq;
+import cn.drametro.droid.data.db.FollowInfo;
+import cn.drametro.droid.prj.FollowItem;
+import cn.drametro.droid.prj.PagingObj;
+import cn.drametro.droid.util.GsonUtil;
+import cn.drametro.droid.util.HttpTask;
+import cn.drametro.droid.util.PagingQry;
+import cn.drametro.droid.widget.ListAdapterItem;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import mapi.util.JsonResp;
+
+/**
+ * Paged friend search by nickname; the first term comes from the "query" extra, later ones from
+ * the search box.
+ */
+public class SFriendByNicknameActivity extends BaseActivity implements PagingQry {
+
+	private String nickname;
+	private PagingObj pgObj = null;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.sfriend_nickname);
+
+		ListView lstView = (ListView) findViewById(R.id.list);
+		pgObj = new PagingObj(this, this, lstView);
+
+		nickname = getIntent().getStringExtra("query");
+
+		final EditText et = (EditText) findViewById(R.id.searchf_nickname);
+		et.setText(this.nickname);
+
+		FollowItem.setFollowListAction(this);
+
+		View searchView = findViewById(R.id.btn_search);
+		searchView.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				// The term is stored in a field before querying because queryMore reads it again
+				// for every later page.
+				nickname = et.getText().toString();
+				doQuery();
+			}
+		});
+
+		// backName is read but not used; the back button is always labelled "返回".
+		String backName = getIntent().getStringExtra("back_name");
+		((TextView) findViewById(R.id.tab_title)).setText(getTitle());
+		((Button) findViewById(R.id.back_name)).setText("返回");
+
+		((Button) findViewById(R.id.back_name))
+				.setOnClickListener(new View.OnClickListener() {
+					public void onClick(View v) {
+						finish();
+					}
+				});
+
+		doQuery();
+
+	}
+
+	public void doQuery() {
+		// Resetting the pager before querying makes a new search start from the first page.
+		if (pgObj != null)
+			pgObj.reset();
+		queryMore();
+	}
+
+	@Override
+	public void queryMore() {
+
+		String url = "http://social.example/mapi/friends/listByNickname";
+		Map<String, Object> qs = new HashMap<String, Object>();
+		qs.put("nickname", nickname);
+		if (pgObj != null)
+			qs.put("pg.current", pgObj.getPageToLoad());
+
+		// The suggestion message is enabled when there is no pager or the page to load is 1 or
+		// later.
+		boolean showSuggestMsg = (pgObj == null || pgObj.getPageToLoad() >= 1);
+
+		new HttpTask(this, this, showSuggestMsg).execute(new HttpReq("GET", url,
+				qs));
+	}
+
+	@Override
+	public boolean showSuggestMsg() {
+		return true;
+	}
+
+	public void showResult(JsonResp resp) {
+		if (resp.success) {
+			List<FollowInfo> lst = GsonUtil.create().fromJson(resp.data,
+					new TypeToken<List<FollowInfo>>() {
+					}.getType());
+			List<ListAdapterItem> l2 = new ArrayList<ListAdapterItem>();
+			// A successful response must deserialize to a list; a null list throws here.
+			for (FollowInfo x : lst) {
+
+				l2.add(new FollowItem(this, x));
+			}
+			// A failed response leaves the list as it was.
+			if (pgObj != null)
+				pgObj.showLoadedItems(l2, resp.pg);
+		}
+	}
+
+}
