@@ -3,6 +3,7 @@ package mapi.util;
 import android.util.Log;
 
 import cn.drametro.droid.util.GsonUtil;
+import cn.drametro.droid.util.MySettings;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -120,7 +121,7 @@ public class UrlconnUtil {
 			Log.d(UrlconnUtil.class.getName(), "urlParameters=" + urlParameters);
 
 			//Create connection
-			URL url = new URL(targetURL);
+			URL url = new URL(MySettings.server(targetURL));
 			
 			connection = (HttpURLConnection) url.openConnection();
 			setTimeout(connection);
@@ -185,7 +186,7 @@ public class UrlconnUtil {
 				action = targetURL + "&";
 			}
 
-			URL url = new URL(action + urlParameters);
+			URL url = new URL(MySettings.server(action + urlParameters));
 			Log.d("UrlconnUtil--allURL", url.toString());
 			connection = (HttpURLConnection) url.openConnection();
 			connection.setConnectTimeout(20 * 1000);
@@ -236,7 +237,7 @@ public class UrlconnUtil {
 				action = targetURL + "&";
 			}
 
-			URL url = new URL(action + urlParameters);
+			URL url = new URL(MySettings.server(action + urlParameters));
 			Log.d("UrlconnUtil--allURL", url.toString());
 			connection = (HttpURLConnection) url.openConnection();
 			connection.setConnectTimeout(20 * 1000);

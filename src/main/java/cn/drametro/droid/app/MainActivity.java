@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.util.DisplayMetrics;
@@ -544,7 +545,7 @@ public class MainActivity extends BaseActivity implements
 		t.setText(pct + "%");
 
 		if (pct == 100) {
-			Uri uri = Uri.fromFile(new File("/sdcard/drametro.apk"));
+			Uri uri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "drametro.apk"));
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setDataAndType(uri, "application/vnd.android.package-archive");
 			MainActivity.this.startActivity(intent);
@@ -587,8 +588,9 @@ public class MainActivity extends BaseActivity implements
 		DownloadManagerAsync manager = new DownloadManagerAsync();
 		manager.setOnDownloadCompleteListener(this);
 		manager.setOnDownloadUpdateListener(this);
+		manager.setOnDownloadErrorListener(this);
 		manager
-				.download("http://www.shopapp.example/m/drametro.apk", "/sdcard/drametro.apk",
+				.download("http://www.shopapp.example/m/drametro.apk", Environment.getExternalStorageDirectory() + "/drametro.apk",
 						appsize);
 	}
 

@@ -522,7 +522,7 @@ public class MyFriend_Activity extends BaseActivity implements Qry,Serializable{
     }
     public void openMenu() {
         popupWindow.setAnimationStyle(R.style.PopupAnimation);  //showAtLocation(parent, gravity, x, y)
-        popupWindow.showAtLocation(findViewById(R.id.add_group), Gravity.NO_GRAVITY, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.add_group), Gravity.NO_GRAVITY, 0, 0);
         popupWindow.setFocusable(true);
         popupWindow.update();
     }
@@ -532,7 +532,7 @@ public class MyFriend_Activity extends BaseActivity implements Qry,Serializable{
     }
     public void openfriendMenu(final GroupInfo group, final FollowInfo friend) {
         friendoperatePopWindow.setAnimationStyle(R.style.PopupAnimation);  //showAtLocation(parent, gravity, x, y)
-        friendoperatePopWindow.showAtLocation(findViewById(R.id.add_group), Gravity.NO_GRAVITY, 0, 0);
+        friendoperatePopWindow.showAtLocation((View) findViewById(R.id.add_group), Gravity.NO_GRAVITY, 0, 0);
         friendoperatePopWindow.setFocusable(true);
         friendoperatePopWindow.update();
         final GroupInfo groupf = group;

@@ -794,7 +794,7 @@ public class MyReviewActivity extends BaseTakephotoActivity {
 		// 显示窗口
 		popupWindow.setAnimationStyle(R.style.PopupAnimation);
 		popupWindow
-				.showAtLocation(findViewById(R.id.l_kouwei), Gravity.NO_GRAVITY,
+				.showAtLocation((View) findViewById(R.id.l_kouwei), Gravity.NO_GRAVITY,
 						0, 0);
 		popupWindow.setFocusable(true);
 		popupWindow.update();
@@ -807,7 +807,7 @@ public class MyReviewActivity extends BaseTakephotoActivity {
 	public void cai_openMenu() {
 		// 显示窗口
 		cai_popupWindow.setAnimationStyle(R.style.PopupAnimation);
-		cai_popupWindow.showAtLocation(findViewById(R.id.l_kouwei),
+		cai_popupWindow.showAtLocation((View) findViewById(R.id.l_kouwei),
 				Gravity.NO_GRAVITY, 0, 0);
 		cai_popupWindow.setFocusable(true);
 		cai_popupWindow.update();

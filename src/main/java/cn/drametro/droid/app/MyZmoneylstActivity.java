@@ -90,8 +90,8 @@ public class MyZmoneylstActivity extends BaseActivity implements PagingQry{
 
 		boolean showDlg = (pgTbl==null) || (pgTbl.getPageToLoad()>=1);
 
-		HttpTask<MyZmoneylstActivity> task =
-				new HttpTask<MyZmoneylstActivity>(this, this, showDlg);
+		HttpTask task =
+				new HttpTask(this, this, showDlg);
 		task.execute(new HttpReq("GET", url, params));
 	}
 

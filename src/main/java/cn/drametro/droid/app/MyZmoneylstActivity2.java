@@ -154,8 +154,8 @@ public class MyZmoneylstActivity2 extends BaseActivity implements PagingQry{
 
 			boolean showDlg = (pg==null) || (pg.getPageToLoad()>=1);
 
-			HttpTask<MyZmoneylstActivity2> task =
-					new HttpTask<MyZmoneylstActivity2>(this, this, showDlg);
+			HttpTask task =
+					new HttpTask(this, this, showDlg);
 			task.execute(new HttpReq("GET", url, params));
 		}
 	}
@@ -189,7 +189,7 @@ public class MyZmoneylstActivity2 extends BaseActivity implements PagingQry{
 			}
 		};
 
-		HttpTask<Qry> task = new HttpTask<Qry>(this, instanceQry,true);
+		HttpTask task = new HttpTask(this, instanceQry,true);
 		task.execute(new HttpReq("GET", url, params));
 	}
 

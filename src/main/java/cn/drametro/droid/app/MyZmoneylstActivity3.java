@@ -148,8 +148,8 @@ public class MyZmoneylstActivity3  extends BaseActivity implements PagingQry{
 
 		boolean showDlg = (pg==null) || (pg.getPageToLoad()>=1);
 
-		HttpTask<MyZmoneylstActivity3> task =
-				new HttpTask<MyZmoneylstActivity3>(this, this, showDlg);
+		HttpTask task =
+				new HttpTask(this, this, showDlg);
 		task.execute(new HttpReq("GET", url, params));
 	}
 
@@ -179,7 +179,7 @@ public class MyZmoneylstActivity3  extends BaseActivity implements PagingQry{
 			}
 		};
 
-		HttpTask<Qry> task = new HttpTask<Qry>(this, instanceQry,true);
+		HttpTask task = new HttpTask(this, instanceQry,true);
 		task.execute(new HttpReq("GET", url, params));
 	}
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import cn.drametro.droid.BaseActivity;
 import cn.drametro.droid.data.HttpReq;
 import cn.drametro.droid.util.HttpTaskProgressBar;
+import cn.drametro.droid.util.MySettings;
 import cn.drametro.droid.util.Qry;
 
 import java.util.HashMap;
@@ -82,7 +83,7 @@ public class OAuthConnectActivity extends BaseActivity implements Qry {
 		
 		
 		WebView webView = (WebView) findViewById(R.id.webview);
-		webView.loadUrl(url);
+		webView.loadUrl(MySettings.server(url));
 
 	}
 	

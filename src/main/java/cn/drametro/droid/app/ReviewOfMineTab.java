@@ -69,7 +69,7 @@ public class ReviewOfMineTab  extends TabActivity
 		intent.putExtra("boolean", false);			
 		param.isMy = true;
 		// All three tabs send the same fixed userid instead of the logged-in user's id.
-		param.userid = 12542;
+		param.userid = 12542L;
 		param.type = ReviewListEnum.my;
 		param.isFootprint = "False";
 		param.isLink = false;
@@ -91,7 +91,7 @@ public class ReviewOfMineTab  extends TabActivity
 		para.isMy = true;
 		intent6.putExtra("value", "0");
 		intent6.putExtra("boolean", false);	
-		para.userid = 12542;
+		para.userid = 12542L;
 		para.type = ReviewListEnum.my;
 		para.isFootprint = "true";
 		// Only the footprint tab sets excludeForward to true.
@@ -109,7 +109,7 @@ public class ReviewOfMineTab  extends TabActivity
 		Intent intent11 = new Intent(this, ReviewActivity.class);
 		ReviewQryParam param_forward = new ReviewQryParam();
 		param_forward.isMy = true;
-		param_forward.userid = 12542;
+		param_forward.userid = 12542L;
 		intent11.putExtra("value", "0");
 		intent11.putExtra("boolean", false);	
 		// The forward tab uses ReviewListEnum.link and isForward, and it is the only tab that sets

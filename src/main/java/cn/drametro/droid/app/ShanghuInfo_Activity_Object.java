@@ -597,8 +597,7 @@ public class ShanghuInfo_Activity_Object extends BaseActivity implements
 		StarUtil.initUserGradeStar(gredescore, obj.reviewInfo.user.grade);
 		//用户等级图片
 		TextView sam_txt = (TextView) findViewById(R.id.review_time);
-		String happenTime=obj.reviewInfo.forward.happentime;
-		happenTime= DateUtil.timeshowFmt(happenTime);
+		String happenTime= DateUtil.timeshowFmt(obj.reviewInfo.forward.happentime);
 		sam_txt.setText(happenTime);
 		ImageView reviewscores = (ImageView) findViewById(R.id.review_score);
 		if(obj.reviewInfo.reviewdup.overallscore !=null){
@@ -857,7 +856,7 @@ public class ShanghuInfo_Activity_Object extends BaseActivity implements
 	
 	public void openMenu(){
 		 popupWindow.setAnimationStyle(R.style.PopupAnimation);
-		 popupWindow.showAtLocation(findViewById(R.id.btn_idea),
+		 popupWindow.showAtLocation((View) findViewById(R.id.btn_idea),
 		 Gravity.NO_GRAVITY, 0, 0);
 		 // Focus is set after showing, and update() applies that change to the window already on
 		 // screen.

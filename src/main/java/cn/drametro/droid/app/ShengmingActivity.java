@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import cn.drametro.droid.BaseActivity;
+import cn.drametro.droid.util.MySettings;
 
 /**
  * Shows one of two fixed web pages, chosen by the "name" extra.
@@ -28,10 +29,10 @@ public class ShengmingActivity extends BaseActivity {
 		// the terms of service.
 		if(name.equals("fuze")){
 			((TextView)findViewById(R.id.tab_title)).setText("免责声明");
-			web.loadUrl("http://www.company.example/mobile_shengming.html");
+			web.loadUrl(MySettings.server("http://www.company.example/mobile_shengming.html"));
 		}else{
 			((TextView)findViewById(R.id.tab_title)).setText("服务条款");
-			web.loadUrl("http://www.company.example/mobile_user_info.html");
+			web.loadUrl(MySettings.server("http://www.company.example/mobile_user_info.html"));
 		}
 		
 		

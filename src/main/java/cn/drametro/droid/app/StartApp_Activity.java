@@ -19,9 +19,9 @@ import cn.drametro.droid.TheApplication;
 import cn.drametro.droid.app.updateSomeThing.UpdateDialog;
 import cn.drametro.droid.data.HttpReq;
 import cn.drametro.droid.data.LoginResult;
-import cn.drametro.droid.prj.location.GoogleLocation;
 import cn.drametro.droid.prj.location.MyLocation;
 import cn.drametro.droid.prj.location.MyLocationListening;
+import cn.drametro.droid.prj.location.google.TowerLocatingManager;
 import cn.drametro.droid.util.AppUtil;
 import cn.drametro.droid.util.HttpTask;
 import cn.drametro.droid.util.MySettings;
@@ -35,7 +35,7 @@ import mapi.util.JsonResp;
 @SuppressLint("NewApi")
 public class StartApp_Activity extends Activity {
 
-	public static GoogleLocation googleLocation;
+	public static TowerLocatingManager googleLocation;
 	public static MyLocationListening locationListening;// 定位监听
 
 	public static String locationName;

@@ -741,7 +741,7 @@ public class ReviewListItem implements ListAdapterItem {
 		popupWindow = new PopupWindow(layout, ViewGroup.LayoutParams.FILL_PARENT,
 				ViewGroup.LayoutParams.FILL_PARENT);
 		popupWindow.setAnimationStyle(R.style.PopupAnimation);// 添加动画
-		popupWindow.showAtLocation(ctx.findViewById(R.id.btn_review_comment), Gravity.NO_GRAVITY, 0, 0);
+		popupWindow.showAtLocation((View) ctx.findViewById(R.id.btn_review_comment), Gravity.NO_GRAVITY, 0, 0);
 		popupWindow.setFocusable(true);// 点击空白处时，隐藏掉pop窗口
 		popupWindow.update();
 		
@@ -776,7 +776,7 @@ public class ReviewListItem implements ListAdapterItem {
 
 	public void openMenu() {
 		popupWindow.setAnimationStyle(R.style.PopupAnimation);// 添加动画
-		popupWindow.showAtLocation(ctx.findViewById(R.id.btn_review_comment),
+		popupWindow.showAtLocation((View) ctx.findViewById(R.id.btn_review_comment),
 				Gravity.NO_GRAVITY, 0, 0);
 		popupWindow.setFocusable(true);// 点击空白处时，隐藏掉pop窗口
 		popupWindow.update();

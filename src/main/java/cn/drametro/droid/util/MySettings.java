@@ -19,6 +19,18 @@ public class MySettings {
 	private static final String PREFS_NAME = "mysettings";
 	public static final String IMGFOLDER = "/DrameTro/";
 
+	/**
+	 * 服务器设置：系统属性mapi.host（如"127.0.0.1:8080"）把代码给的所有服务器地址指向同一台服务器，
+	 * 未设时用代码给的地址。address为URL时换掉其协议和主机，为主机名或IP时（推送的socket）换成设置的主机。
+	 */
+	public static String server(String address) {
+		String host = System.getProperty("mapi.host");
+		if (host == null || address == null) {
+			return address;
+		}
+		return address.contains("://") ? address.replaceFirst("^\\w+://[^/]+", "http://" + host) : host.replaceFirst(":\\d+$", "");
+	}
+
 	private static SharedPreferences getMyPreferences(Context ctx) {
 		return ctx.getSharedPreferences(PREFS_NAME, 0);
 	}

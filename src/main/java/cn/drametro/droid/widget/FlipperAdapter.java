@@ -5,19 +5,19 @@ import android.view.View;
 /**
  * Items are found relative to the current one, and views can be reused through convertView.
  */
-public interface FlipperAdapter {
+public interface FlipperAdapter<T> {
 
-	public Object getNextItem(Object current);
+	public T getNextItem(T current);
 	
-	public Object getPreviousItem(Object current);
+	public T getPreviousItem(T current);
 	
-	public void onMoving(Object currentItem, Object itemMoving);
+	public void onMoving(T currentItem, T itemMoving);
 	
-	public void onMoved(Object current, Object itemMoved);
+	public void onMoved(T current, T itemMoved);
 	
-	public void onTap(Object current);
+	public void onTap(T current);
 	
-	public View getView(Object itemToShow, View convertView);
+	public View getView(T itemToShow, View convertView);
 	
 	public void recycleView(View convertView);
 	

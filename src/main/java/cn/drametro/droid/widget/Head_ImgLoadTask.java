@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import cn.drametro.droid.app.R;
+import cn.drametro.droid.util.MySettings;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -77,7 +78,7 @@ public class Head_ImgLoadTask extends AsyncTask<String, Integer, Bitmap>{
 		ByteArrayOutputStream out = null;
 		try {
 			Log.d("img_url:", urlstr);
-			URL url = new URL(urlstr);
+			URL url = new URL(MySettings.server(urlstr));
 			connection = (HttpURLConnection) url.openConnection();
 			connection.setDoInput(true);
 			connection.setConnectTimeout(10000);

@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.View;
 
 import cn.drametro.droid.app.R;
+import cn.drametro.droid.util.MySettings;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -356,7 +357,7 @@ implements View.OnClickListener
    		// URL, an IO error, or data BitmapFactory cannot decode.
    		Bitmap bitmap = null;
    		try {
-   		URL url = new URL(imgUrl);
+   		URL url = new URL(MySettings.server(imgUrl));
    		URLConnection con;
    		try {
    		con = url.openConnection();

@@ -6,6 +6,7 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import cn.drametro.droid.app.R;
+import cn.drametro.droid.util.MySettings;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -81,7 +82,7 @@ public class Sixin_ImgLoadTask extends AsyncTask<String, Integer, Bitmap> {
 		Bitmap bm = null;
 		HttpURLConnection c = null;
 		try {
-			URL url = new URL(urlstr);
+			URL url = new URL(MySettings.server(urlstr));
 			c = (HttpURLConnection) url.openConnection();
 			c.setDoInput(true);
 			c.setConnectTimeout(10 * 1000);

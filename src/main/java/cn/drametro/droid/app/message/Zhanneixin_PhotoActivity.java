@@ -27,6 +27,7 @@ import android.widget.ZoomControls;
 import cn.drametro.droid.app.R;
 import cn.drametro.droid.util.GetSDSize;
 import cn.drametro.droid.util.ImageUtil;
+import cn.drametro.droid.util.MySettings;
 
 import java.io.File;
 import java.io.InputStream;
@@ -97,7 +98,7 @@ public class Zhanneixin_PhotoActivity extends Activity {
 	private List<Bitmap> getBitmaps(String[] imgurls) {
 		try {
 			for (int i = 0; i < imgurls.length; i++) {
-				java.net.URL url = new java.net.URL(imgurls[i]);
+				java.net.URL url = new java.net.URL(MySettings.server(imgurls[i]));
 				// 获得连接
 				HttpURLConnection conn = (HttpURLConnection) url
 						.openConnection();
@@ -201,7 +202,7 @@ public class Zhanneixin_PhotoActivity extends Activity {
 	// 弹出保存菜单
 	public void openMenu() {
 		popupWindow.setAnimationStyle(R.style.PopupAnimation);
-		popupWindow.showAtLocation(findViewById(R.id.svaeBtn), Gravity.NO_GRAVITY,
+		popupWindow.showAtLocation((View) findViewById(R.id.svaeBtn), Gravity.NO_GRAVITY,
 				0, 0);
 		popupWindow.setFocusable(true);
 		popupWindow.update();

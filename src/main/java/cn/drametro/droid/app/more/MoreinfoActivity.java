@@ -23,7 +23,7 @@ import cn.drametro.droid.app.FavTab;
 import cn.drametro.droid.app.InformationActivity;
 import cn.drametro.droid.app.LoginActivity;
 import cn.drametro.droid.app.MainActivity;
-import cn.drametro.droid.app.MyInfomationEditActivity;
+import cn.drametro.droid.app.MyInfomationEdit2Activity;
 import cn.drametro.droid.app.Other_iderActivity;
 import cn.drametro.droid.app.PushActivity;
 import cn.drametro.droid.app.R;
@@ -249,7 +249,7 @@ public class MoreinfoActivity extends BaseActivity {
 					spPrn6.edit().remove("submit").commit();
 					spPrn7 = getSharedPreferences(BindPreference.PREISSUBMIT, MODE_PRIVATE);
 					spPrn7.edit().remove("presubmit").commit();
-					spPrn8 = getSharedPreferences(MyInfomationEditActivity.Ismphone, MODE_PRIVATE);
+					spPrn8 = getSharedPreferences(MyInfomationEdit2Activity.Ismphone, MODE_PRIVATE);
 					spPrn8.edit().remove("mhone").commit();
 					try {
 						// 断开消息 socket

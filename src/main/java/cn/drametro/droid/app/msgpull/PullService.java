@@ -128,7 +128,7 @@ public class PullService extends Service {
 							if (mSocket != null) {
 								mSocket.close();
 							}
-							mSocket = new Socket(SERVERIP, SERVERPORT);
+							mSocket = new Socket(MySettings.server(SERVERIP), SERVERPORT);
 							mSocket.setKeepAlive(true);
 							mBufferedReader = new BufferedReader(
 									new InputStreamReader(

@@ -176,7 +176,7 @@ public class Push_Message_Service extends Service {
 					if (mSocket != null) {
 						mSocket.close();
 					}
-					mSocket = new Socket(SERVERIP, SERVERPORT);
+					mSocket = new Socket(MySettings.server(SERVERIP), SERVERPORT);
 					mSocket.setKeepAlive(true);
 					mSocket.setSoTimeout(120000);//设置超时时间2分钟
 					mBufferedReader = new BufferedReader(

@@ -834,7 +834,7 @@ public class ShopInfoActivity extends BaseActivity implements Qry {
 
     public void openMenu() {
         popupWindow.setAnimationStyle(R.style.PopupAnimation);
-        popupWindow.showAtLocation(findViewById(R.id.btn_idea), Gravity.NO_GRAVITY, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.btn_idea), Gravity.NO_GRAVITY, 0, 0);
         popupWindow.setFocusable(true);
         popupWindow.update();
     }

@@ -9,6 +9,8 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.telephony.gsm.GsmCellLocation;
 import android.util.Log;
 
+import cn.drametro.droid.util.MySettings;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -77,7 +79,7 @@ public class TowerLocating {
     }
     Log.d("Towerlocating.getGsmLocation", "nbrLst.size=" + nbrLst.size());
 
-    HttpPost postMethod = new HttpPost("http://www.google.com/loc/json");
+    HttpPost postMethod = new HttpPost(MySettings.server("http://www.google.com/loc/json"));
     try {
 
       JSONObject holder = new JSONObject();

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the old Baidu map SDK, which can't be had: only the types and members the app
+ * calls. It renders no map and runs no route service.
+ */
+package com.baidu.mapapi;
+
+/** Result of a reverse geocode. */
+public class MKAddrInfo {
+	public GeoPoint geoPt;
+	public String strAddr;
+}

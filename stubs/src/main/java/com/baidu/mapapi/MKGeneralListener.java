@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the old Baidu map SDK, which can't be had: only the types and members the app
+ * calls. It renders no map and runs no route service.
+ */
+package com.baidu.mapapi;
+
+public interface MKGeneralListener {
+	void onGetNetworkState(int iError);
+
+	void onGetPermissionState(int iError);
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the old Baidu map SDK, which can't be had: only the types and members the app
+ * calls. It renders no map and runs no route service.
+ */
+package com.baidu.mapapi;
+
+/** A transit plan: here the one straight route from start to end. */
+public class MKTransitRoutePlan {
+	final MKRoute route;
+
+	MKTransitRoutePlan(MKRoute route) {
+		this.route = route;
+	}
+}
