@@ -8,32 +8,28 @@ import android.os.Looper;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 
 import stubserver.StubServer;
 
 /** Base of the app tests: the stand-in server on a free port, with the app pointed at it. */
 public abstract class AppTest {
-	protected static StubServer server;
+	protected StubServer server;
 
-	@BeforeClass
-	public static void startServer() throws Exception {
+	/** A fresh server (its data seeded anew) for each test; the app's statics cleared. */
+	@Before
+	public void startServer() throws Exception {
 		System.setProperty("stubserver.quiet", "true");
 		server = StubServer.start(0);
 		System.setProperty("mapi.host", "127.0.0.1:" + server.port());
-	}
-
-	@AfterClass
-	public static void stopServer() {
-		server.stop();
-	}
-
-	@Before
-	public void resetStatics() {
 		cn.drametro.droid.app.StartApp_Activity.locationName = null;
 		cn.drametro.droid.app.MainActivity.message = null;
+	}
+
+	@After
+	public void stopServer() {
+		server.stop();
 	}
 
 	/**

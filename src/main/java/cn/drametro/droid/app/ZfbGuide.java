@@ -18,14 +18,12 @@ import java.util.List;
 
 /**
  * 登录后向导的最后一页：左右滑动的使用引导（wzzfb1…wzzfb3），btn_gonow进入首页。
- * syncsns为"0"（尚未同步SNS）时，在首页之上再打开SnsSettingActivity（不带sns_show，提示同步奖励）。
  */
 public class ZfbGuide extends BaseActivity {
 
 	private static final int[] PAGES = { R.drawable.wzzfb1,
 			R.drawable.wzzfb2, R.drawable.wzzfb3 };
 
-	private String syncsns;
 	private ViewPager mPager;
 
 	@Override
@@ -33,7 +31,6 @@ public class ZfbGuide extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.zftguide);
 		MyApplication.getInstance().addActivity(this);
-		syncsns = getIntent().getStringExtra("syncsns");
 
 		// 引导只出现一次：LoginActivity看到istag==1就直接进入MainActivity
 		SharedPreferences pre = getSharedPreferences(MainActivity.isFirstOphone,
@@ -60,13 +57,10 @@ public class ZfbGuide extends BaseActivity {
 	}
 
 	/**
-	 * 进入首页（MainActivity在有网络时调用exit()关闭留在下面的向导各页）；未同步SNS时把同步设置页放在首页之上。
+	 * 进入首页（MainActivity在有网络时调用exit()关闭留在下面的向导各页）。
 	 */
 	private void goNow() {
 		startActivity(new Intent(ZfbGuide.this, MainActivity.class));
-		if ("0".equals(syncsns)) {
-			startActivity(new Intent(ZfbGuide.this, SnsSettingActivity.class));
-		}
 		finish();
 	}
 
