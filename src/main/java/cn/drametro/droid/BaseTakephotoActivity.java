@@ -104,10 +104,10 @@ public class BaseTakephotoActivity extends BaseActivity {
 			dialog.dismiss();
 			switch (which) {
 			case 0:
-				doTakePhoto();
+				pickPhoto("1");
 				break;
 			case 1:
-				doPickPhotoFromGallery();
+				pickPhoto("2");
 				break;
 			case 2:
 				mEditor.setPhotoBitmap(null);
@@ -134,24 +134,12 @@ public class BaseTakephotoActivity extends BaseActivity {
 		}
 	}
 
-	private void doTakePhoto() {
+	/** value "1" = 拍照, "2" = 相册; HandlerphotoActivity answers with RESULT_PHOTO and "path". */
+	private void pickPhoto(String value) {
 		try {
 			Intent intent = new Intent(this, HandlerphotoActivity.class);
 			intent.setAction(Intent.ACTION_PICK);
-			intent.putExtra("value", "1");//标识 拍照
-			intent.putExtra("boolean", true);
-			startActivityForResult(intent, CAMERA_WITH_DATA);
-		} catch (ActivityNotFoundException e) {
-			Toast.makeText(BaseTakephotoActivity.this, "手机上没有照片。",
-					Toast.LENGTH_LONG).show();
-		}
-	}
-
-	private void doPickPhotoFromGallery() {
-		try {
-			Intent intent = new Intent(this, HandlerphotoActivity.class);
-			intent.setAction(Intent.ACTION_PICK);
-			intent.putExtra("value", "2");//标识 相册
+			intent.putExtra("value", value);
 			intent.putExtra("boolean", true);
 			startActivityForResult(intent, CAMERA_WITH_DATA);
 		} catch (ActivityNotFoundException e) {
