@@ -20,7 +20,8 @@
  * working directory, the class output directory, or one of their parents.
  * -Dstubserver.quiet=true turns off the request log (stderr).
  *
- * Adding a call: write a method `Object name(Req r)` returning a Resp (or byte[] for raw files)
+ * Adding a call: write a method `Object name(Req r)` returning a Resp (or byte[] for raw files,
+ * served as a web page when the path ends in .html)
  * and put it in routes(). Use me(r) for the logged-in user, ok(...)/fail(...)/page(...) to reply.
  */
 package stubserver;
@@ -107,8 +108,8 @@ public final class StubServer {
 	private final ExecutorService pool;
 	private final JsonObject db;
 	private final Map<String, Handler> routes = new LinkedHashMap<>();
-	/** token -> userid; every login adds a fresh token, older ones stay valid. */
-	private final Map<String, Long> tokens = new LinkedHashMap<>();
+	/** token -> userid; every login adds a fresh token, older ones stay valid until exitLogin. */
+	final Map<String, Long> tokens = new LinkedHashMap<>();
 	private final byte[] apk;
 
 	private StubServer(int port, JsonObject db) throws IOException {
@@ -180,6 +181,7 @@ public final class StubServer {
 		String apkFile = version().get("apkName").getAsString() + ".apk";
 		routes.put("/mapi/upgrade/download/" + apkFile, r -> apk);
 		routes.put("/m/" + apkFile, r -> apk); // the fixed URL MainActivity.initDown downloads
+		new MoreCalls(this).routes(routes);
 	}
 
 	// ---------------------------------------------------------------- calls
@@ -408,7 +410,8 @@ public final class StubServer {
 		byte[] body;
 		if (out instanceof byte[]) {
 			body = (byte[]) out;
-			ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+			ex.getResponseHeaders().set("Content-Type", path.endsWith(".html") ? "text/html;charset=UTF-8"
+					: "application/vnd.android.package-archive");
 		} else {
 			body = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
 			ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");

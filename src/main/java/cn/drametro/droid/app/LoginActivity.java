@@ -311,7 +311,7 @@ public class LoginActivity extends BaseActivity {
 				if (resp.success) {
 					String state = resp.msg;
 					SharedPreferences preferences = ctx.getSharedPreferences(
-							"push_namess", MODE_PRIVATE);
+							"isShowPic", MODE_PRIVATE);
 					Editor editor = preferences.edit();
 					editor.putString("zhanneixin", state);
 					editor.commit();

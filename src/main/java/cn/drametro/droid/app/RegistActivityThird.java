@@ -374,7 +374,7 @@ private static Qry instanceQry = null;
 					state = resp.msg;
 					// 保存站内信状态
 					SharedPreferences preferences = ctx
-							.getSharedPreferences("push_namess",
+							.getSharedPreferences("isShowPic",
 									Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor = preferences.edit();
 					editor.putString("zhanneixin", state);

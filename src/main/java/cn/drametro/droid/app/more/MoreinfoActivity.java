@@ -228,9 +228,11 @@ public class MoreinfoActivity extends BaseActivity {
 
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						// Logout order matters. The stored login is removed first, then each
-						// per-user preference is wiped. commit() writes synchronously, so
+						// Logout order matters. The server is told first, while the login is still
+						// stored, so exitLogin carries the user; then the stored login is removed
+						// and each per-user preference is wiped. commit() writes synchronously, so
 						// everything is cleared before LoginActivity starts.
+						exitLogin();
 						MySettings.removeLoginResult(MoreinfoActivity.this);
 					spPrn = getSharedPreferences("name_info", MODE_PRIVATE);
 					SharedPreferences.Editor edit=spPrn.edit();
@@ -263,9 +265,6 @@ public class MoreinfoActivity extends BaseActivity {
 					// Resets the shared message count to "0" before push_new() is called.
 					MainActivity.message = "0";
 					MainActivity.push_new();
-					// This runs after removeLoginResult above, so getLoginResult inside exitLogin
-					// sees the state after removal.
-					exitLogin();
 					DlgUtil.toast(getApplicationContext(), "注销成功");
 
 					text.setText("登录");
@@ -344,6 +343,8 @@ public class MoreinfoActivity extends BaseActivity {
 	    		 DriveUtil du=new DriveUtil(this);
 	    		 sid=du.getDriveID();
 	    		 params.put("sid", sid);
+	    		 // token and webname now: the login is removed before the task runs
+	    		 LoginUtil.putToken(this, params, false);
 	    	 }
 	    	 // doQuery is empty because HttpTask below sends the request itself.
 	    	 query = new Qry() {
