@@ -150,6 +150,9 @@ public class MoreTest extends AppTest {
 		Intent sms = shadowOf(more).getNextStartedActivity();
 		assertEquals("vnd.android-dir/mms-sms", sms.getType());
 		assertTrue(sms.getStringExtra("sms_body").contains("http://www.appsite.example/m/android.jsp"));
+		// logged out, the private-message push is not offered
+		PushActivity push = press(more, R.id.push_istrue, PushActivity.class);
+		assertEquals(View.GONE, push.findViewById(R.id.cancellations).getVisibility());
 		// no market app: the dialog says so
 		shadowOf((Application) RuntimeEnvironment.getApplication()).checkActivities(true);
 		more.findViewById(R.id.to_market).performClick();
