@@ -182,6 +182,7 @@ public final class StubServer {
 		routes.put("/mapi/upgrade/download/" + apkFile, r -> apk);
 		routes.put("/m/" + apkFile, r -> apk); // the fixed URL MainActivity.initDown downloads
 		new MoreCalls(this).routes(routes);
+		new AccountCalls(this).routes(routes);
 	}
 
 	// ---------------------------------------------------------------- calls
@@ -206,7 +207,7 @@ public final class StubServer {
 		lr.add("webname", u.get("webname"));
 		lr.add("userid", u.get("userid"));
 		lr.addProperty("token", token);
-		lr.addProperty("isOld", true);
+		lr.addProperty("isOld", !bool(u, "isNew")); // false: a registered account not yet joined or let through
 		lr.addProperty("isNext", false);
 		lr.add("step", step);
 		lr.add("mp", u.get("mp"));

@@ -523,8 +523,8 @@ public class BindPeople extends Activity implements Qry{
 		});
 
 		provinces.setCurrentItem(currentProvinceIndex);
-		citys.setCurrentItem(currentMonthIndex);
-		areas.setCurrentItem(currentDayIndex);
+		citys.setCurrentItem(currentCityIndex);
+		areas.setCurrentItem(currentAreaIndex);
 
 		final TextView view1 = (TextView)layout.findViewById(R.id.citycurrent);
 		

@@ -50,9 +50,7 @@ public class BindUser extends BaseActivity {
 		group=(RadioGroup)findViewById(R.id.Phone_select_webname);
 		Bundle b=getIntent().getExtras();
 		if(b!=null){
-		if(mp!=null && !mp.equals("")){
-			mp=b.getString("mp");
-		}
+		mp=b.getString("mp");
 		list=b.getParcelableArrayList("lst");
 		res=(LoginResult) b.getSerializable("user");
 		webusers=(List<Webuser>) list.get(0);
@@ -67,7 +65,7 @@ public class BindUser extends BaseActivity {
 					             group.addView(rb);
 					             if(i<webusers.size()-1){
 					            	 View view=new View(this);
-					            	 view.setBackgroundColor(R.color.hite);
+					            	 view.setBackgroundColor(getResources().getColor(R.color.hite));
 					            	 view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, 1));
 					            	 group.addView(view);
 					             }

@@ -532,7 +532,7 @@ public class LoginActivity extends BaseActivity {
 		}
 	}
 	public static void BindUser(final Activity ctx,  long userid) {
-		LoginResult r = MySettings.getLoginResult(ctx);
+		final LoginResult r = MySettings.getLoginResult(ctx);
 		String url = "http://api.example/mapi/user/getInfoNocache";
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("userid", r.userid);
@@ -553,9 +553,7 @@ public class LoginActivity extends BaseActivity {
 				 mp = user.user.mp;
 				 mpphone = user.MpisBind;
 				 beRewarded = user.BeRewarded;
-				
-				 Intent intent = new Intent(ctx, MainActivity.class);
-				 ctx.startActivity(intent);
+				 BindPhone(ctx, mp, r);
 				}
 			}
 		};

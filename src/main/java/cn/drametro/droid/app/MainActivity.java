@@ -347,7 +347,7 @@ public class MainActivity extends BaseActivity implements
 			} else if (item.name == PortName.个人中心) {
 				LoginResult result = MySettings.getLoginResult(MainActivity.this);
 				if(result!=null){
-					startActivity(new Intent(MainActivity.this,MyinfoActivity.class));
+					BindPhone(MainActivity.this, result);
 				}else{
 					LoginUtil.showLoginDlg(MainActivity.this);
 				}
@@ -632,12 +632,12 @@ public class MainActivity extends BaseActivity implements
 					intent.putExtra("completeinfo", bindcompleteinfo);
 					intent.putExtra("intresting", bindintresting);
 					intent.putExtra("syncsns", bindsyncsns);
-					intent.putExtra("ispassold", ispassold);
+					intent.putExtra("isold", ispassold);
 					ctx.startActivity(intent);
 				}else{
 					Intent intent = new Intent(ctx, BindPhone.class);
 					intent.putExtra("mp", mp);
-					intent.putExtra("ispassold", ispassold);
+					intent.putExtra("isold", ispassold);
 					intent.putExtra("completeinfo", bindcompleteinfo);
 					intent.putExtra("intresting", bindintresting);
 					intent.putExtra("syncsns", bindsyncsns);			
