@@ -96,7 +96,7 @@ final class AccountCalls {
 		return ok(info);
 	}
 
-	private static JsonObject webuser(JsonObject u) {
+	static JsonObject webuser(JsonObject u) {
 		JsonObject w = new JsonObject();
 		w.add("userid", u.get("userid"));
 		for (String k : WEBUSER) if (u.has(k)) w.add(k, u.get(k));

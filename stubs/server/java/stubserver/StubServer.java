@@ -183,6 +183,7 @@ public final class StubServer {
 		routes.put("/m/" + apkFile, r -> apk); // the fixed URL MainActivity.initDown downloads
 		new MoreCalls(this).routes(routes);
 		new AccountCalls(this).routes(routes);
+		new PeopleCalls(this).addTo(routes);
 	}
 
 	// ---------------------------------------------------------------- calls

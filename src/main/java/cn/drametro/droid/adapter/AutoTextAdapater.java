@@ -115,10 +115,6 @@ public class AutoTextAdapater implements ListAdapter, Filterable {
 				result.values = strsTemp;
 				result.count = strsTemp.size();
 			}
-			size2 = list_follower2.size();
-			for (int i = 0; i < size2; i++) {
-				list_follower.add(list_follower2.get(i));
-			}
 			return result;
 		}
 

@@ -71,11 +71,12 @@ public class SearchAdapter<T> extends BaseAdapter implements Filterable {
 		this.maxMatch = maxMatch;
 	}
 
+	/**
+	 * objects are the nicknames of list, index for index; the rows are list's followers.
+	 */
 	public SearchAdapter(Context context, T[] objects, int maxMatch,
 			List<FollowInfo> list) {
-		init(context, 0, Arrays.asList(objects));
-		pinyinList = getHanziSpellList(objects);
-		this.maxMatch = maxMatch;
+		this(context, list, maxMatch);
 	}
 
 	public void setHandler(Handler handler) {
@@ -114,15 +115,16 @@ public class SearchAdapter<T> extends BaseAdapter implements Filterable {
 		for (int i = 0; i < hanzi.size(); i++) {
 			System.out.println("hanzi====" + hanzi.get(i));
 			// Every element must be a FollowInfo, otherwise this cast throws ClassCastException. A
-			// null user or an empty nickname adds nothing to either list.
+			// null user or an empty nickname gets empty sets, so that item i keeps the spellings at i.
 			Webuser user = ((FollowInfo) hanzi.get(i)).user;
-			if (user != null) {
-				String nickName = user.nickname;
-				if (nickName != null && !nickName.equals("")) {
-					Map<String, Set<String>> map = pinyin.getPinyin(nickName.toString());
-					listSet.add(map.get("first"));
-					listSet_all.add(map.get("all"));
-				}
+			String nickName = user == null ? null : user.nickname;
+			if (nickName != null && !nickName.equals("")) {
+				Map<String, Set<String>> map = pinyin.getPinyin(nickName.toString());
+				listSet.add(map.get("first"));
+				listSet_all.add(map.get("all"));
+			} else {
+				listSet.add(new HashSet<String>());
+				listSet_all.add(new HashSet<String>());
 			}
 		}
 		

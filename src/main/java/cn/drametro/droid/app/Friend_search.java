@@ -2,6 +2,7 @@ package cn.drametro.droid.app;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -66,6 +67,7 @@ public class Friend_search extends Activity {
 			strs[i] = list_follower.get(i).user.nickname;
 		}
 		search_adapter = new SearchAdapter(this, strs, -1, list_follower);
+		search_adapter.setHandler(new Handler()); // 只在好友页中用来提示有无结果
 
 		myFriend_searchbox.setAdapter(search_adapter);
 	}

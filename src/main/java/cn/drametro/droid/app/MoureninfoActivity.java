@@ -196,6 +196,8 @@ public class MoureninfoActivity extends BaseActivity implements Qry{
 			if(webuser1 != null){
 				if(webuser1.portraitUrl == null || webuser1.portraitUrl.equals("")){
 					webuser.portraitUrl = MyInfomationEdit2Activity.portraitUrlSmall;
+				}else{
+					webuser.portraitUrl = webuser1.portraitUrl;
 				}
 				
 				webuser.portraitUrlSmall2 = webuser1.portraitUrlSmall2;

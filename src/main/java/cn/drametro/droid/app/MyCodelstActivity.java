@@ -133,7 +133,7 @@ public class MyCodelstActivity extends BaseActivity implements PagingQry{
 			// Set back to VISIBLE because convertView may be a recycled row that an earlier item
 			// hid.
 			la.setVisibility(View.VISIBLE);        
-			if(obj.sn_type02 !=null && obj.sn_type02_2.size()>0 ){
+			if(obj.sn_type02_2 !=null && obj.sn_type02_2.size()>0 ){
 				// sb is one field shared by every row and rebuilt for each one. For example,
 				// ["A","B","C"] gives "A,B,C".
 				sb = new StringBuffer();

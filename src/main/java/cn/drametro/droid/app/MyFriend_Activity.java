@@ -912,6 +912,16 @@ public class MyFriend_Activity extends BaseActivity implements Qry,Serializable{
         }
     }
     @Override
+    public boolean onSearchRequested() {  //搜索键：在单独的好友搜索页中搜索所有分组的好友
+        if (list == null) {
+            return false;
+        }
+        Intent intent = new Intent(this, Friend_search.class);
+        intent.putExtra("friend_list", (Serializable) list);
+        startActivity(intent);
+        return true;
+    }
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {//keyCode==4代表返回键
             if(autotv_ll.isShown()){

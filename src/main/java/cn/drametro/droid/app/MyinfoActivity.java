@@ -124,6 +124,7 @@ public class MyinfoActivity extends BaseActivity implements Qry{
 	                }).setPositiveButton("确定", new DialogInterface.OnClickListener() {
 	                    @Override
 	                    public void onClick(DialogInterface dialog, int which) {
+							exitLogin();       //后台注销(先于清除登录，请求才带上用户)
 	                    	MySettings.removeLoginResult(MyinfoActivity.this);	
 							spPr = MyinfoActivity.this.getSharedPreferences("name_info",Context.MODE_PRIVATE);
 							SharedPreferences.Editor editor=spPr.edit();
@@ -154,16 +155,14 @@ public class MyinfoActivity extends BaseActivity implements Qry{
 							spPr9.edit().remove("mhone").commit();
 							DlgUtil.toast(getApplicationContext(),"注销成功");
 							try {
-								if (null == Push_Message_Service.mSocket) {
-									return;
+								if (null != Push_Message_Service.mSocket) {
+									Push_Message_Service.mSocket.close();//关闭前台socket
 								}
-								Push_Message_Service.mSocket.close();//关闭前台socket
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
 							MainActivity.message = "0";
 							MainActivity.push_new();//更新消息推送
-							exitLogin();       //后台注销
 	                        MyApplication.getInstance().exit(); //销毁所有的activity		                        
 	                        
 	                    }
@@ -179,7 +178,7 @@ public class MyinfoActivity extends BaseActivity implements Qry{
  			public void onClick(View v) {
  				Intent intent = new Intent(MyinfoActivity.this, ReviewOfMineTab.class);
  				ReviewQryParam param = new ReviewQryParam();
- 				param.userid = 1212L;
+ 				param.userid = MySettings.getLoginResult(MyinfoActivity.this).userid;
  				param.isMy = true;
  				param.type = ReviewListEnum.my;
  				intent.putExtra("cn.drametro.extra.ReviewQryParam", param);
