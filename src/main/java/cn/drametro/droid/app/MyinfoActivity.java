@@ -293,6 +293,7 @@ public class MyinfoActivity extends BaseActivity implements Qry{
 		if(null!=r){
             params.put("userid",r.userid);
             params.put("sid", new DriveUtil(MyinfoActivity.this).getDriveID());			
+            LoginUtil.putToken(this, params, false); // 现在带上token：任务运行前登录已被清除
 		}
 				
  		query = new Qry() {
