@@ -100,6 +100,7 @@ final class AccountCalls {
 		JsonObject w = new JsonObject();
 		w.add("userid", u.get("userid"));
 		for (String k : WEBUSER) if (u.has(k)) w.add(k, u.get(k));
+		if (!u.has("username")) w.add("username", u.get("webname"));
 		w.addProperty("mpstatus", s(u, "mp") == null ? "0" : "1");
 		if (s(u, "birthday") == null) w.addProperty("birthday", "19000101"); // the app's "not set"
 		w.addProperty("is_mail_check", bool(u, "mailChecked") ? 1 : 0);

@@ -193,6 +193,7 @@ public class BindPeople extends Activity implements Qry{
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
+		}
 			params.put("email", bind_email.getText().toString().trim());
 			params.put("address", bind_address.getText().toString().trim());
 			bindquery = new Qry() {				
@@ -296,7 +297,6 @@ public class BindPeople extends Activity implements Qry{
 			new HttpTaskProgressBar(this,bindquery)
 					.execute(new HttpReq("GET", url,
 							params));
-		}
 	}
 	
 	@Override

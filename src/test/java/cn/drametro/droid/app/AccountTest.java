@@ -202,6 +202,25 @@ public class AccountTest extends AppTest {
 	}
 
 	@Test
+	public void profileNeedsARegionButNoBirthday() {
+		next(logIn("alice", "alice123"), ZfbGuide.class);
+		Intent steps = new Intent().putExtra("completeinfo", "0").putExtra("intresting", "1").putExtra("syncsns", "1");
+		BindPeople people = Robolectric.buildActivity(BindPeople.class, steps).setup().get();
+		waitFor(() -> people.user != null);
+		assertEquals("爱丽丝", text(people, R.id.bind_nickname));
+		assertEquals("alice@example.com", text(people, R.id.bind_email));
+		click(people, R.id.bind_savemyinfo);
+		assertEquals("请选择省市", said());
+		click(people, R.id.bind_selectcity);
+		people.citypopupWindow.getContentView().findViewById(R.id.cityconfirm).performClick();
+		click(people, R.id.bind_savemyinfo);
+		answer("个人信息完善成功！");
+		next(people, ZfbGuide.class);
+		assertFalse(user(1).has("birthday"));
+		assertTrue(user(1).has("province"));
+	}
+
+	@Test
 	public void newAccountJoinsAnOldOne() {
 		JsonObject carol = user(3);
 		carol.addProperty("isNew", true);
