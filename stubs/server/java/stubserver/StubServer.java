@@ -184,6 +184,7 @@ public final class StubServer {
 		new MoreCalls(this).routes(routes);
 		new AccountCalls(this).routes(routes);
 		new PeopleCalls(this).addTo(routes);
+		ShopCalls.add(this, routes);
 	}
 
 	// ---------------------------------------------------------------- calls

@@ -296,6 +296,18 @@ public class NearbyPortActivity extends BaseActivity {
                 }
             }
         });
+        // 附近体验站（列表第二项 extra_tyz）
+        v = findViewById(R.id.tyzinfo_lay);
+        v.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (isStart()) {
+                    Intent intent = new Intent(NearbyPortActivity.this,
+                            TyzListActivity.class);
+                    intent.putExtra("back_name", getTitle());
+                    startActivity(intent);
+                }
+            }
+        });
         // 判断wifi是否开启
         boolean wifi = AppUtil.isWifiEnabled(this);
         // Locating still goes ahead without WIFI; only a hint is shown.

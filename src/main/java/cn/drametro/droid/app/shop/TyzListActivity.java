@@ -83,6 +83,11 @@ public class TyzListActivity extends BaseActivity implements PagingQry,
 					int position, long id) {
 				ListAdapter adp = (ListAdapter) parent.getAdapter();
 				TyzItem item = (TyzItem) adp.getItem(position);
+				// 该体验站附近的商户
+				Intent intent = new Intent(TyzListActivity.this, NearbyTyzTab.class);
+				intent.putExtra("cn.drametro.extra.Title", item.data.tyz.tyzname);
+				intent.putExtra("cn.drametro.extra.Latlng", item.data.lat + "," + item.data.lng);
+				startActivity(intent);
 			}
 		});
 
