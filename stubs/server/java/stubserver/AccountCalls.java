@@ -7,7 +7,7 @@
  * {to, subject, body, time}, where a test reads them as a user reads the phone or the mailbox.
  * Users' rows (users) hold the Webuser fields by their own names (sex, email, birthday yyyyMMdd,
  * province, city, area, address, intresting, certificatecode, ...), plus password, mpBind,
- * beRewarded, balance (yuan), isNew (a registered account not yet joined or let through), step.
+ * beRewarded, balance (cents), isNew (a registered account not yet joined or let through), step.
  * Counts come from follows {srcid, destid} and reviews {userid, rating_good, rating_bad}.
  */
 package stubserver;
@@ -89,7 +89,7 @@ final class AccountCalls {
 		JsonObject info = new JsonObject();
 		info.add("user", w);
 		info.add("is_mail_check", w.get("is_mail_check"));
-		info.addProperty("zmoney", Math.round((u.has("balance") ? u.get("balance").getAsDouble() : 0) * 100));
+		info.addProperty("zmoney", u.has("balance") ? u.get("balance").getAsLong() : 0);
 		info.addProperty("isFollowed", followed);
 		info.addProperty("MpisBind", bool(u, "mpBind"));
 		info.addProperty("BeRewarded", bool(u, "beRewarded"));

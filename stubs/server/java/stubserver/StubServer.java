@@ -185,6 +185,7 @@ public final class StubServer {
 		new AccountCalls(this).routes(routes);
 		new PeopleCalls(this).addTo(routes);
 		ShopCalls.add(this, routes);
+		new MoneyCalls(this).routes(routes);
 	}
 
 	// ---------------------------------------------------------------- calls

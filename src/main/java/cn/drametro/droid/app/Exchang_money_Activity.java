@@ -130,8 +130,8 @@ public class Exchang_money_Activity extends Activity
 	}
 
 	/**
-	 * Checks run in order: empty input, then an amount above availableMoney, then
-	 * DateUtil.emailmoney. The request is sent only if all three pass. On success the input is
+	 * Checks run in order: empty input, then DateUtil.emailmoney, then an amount above
+	 * availableMoney. The request is sent only if all three pass. On success the input is
 	 * cleared and the balance is fetched again.
 	 */
 	public static void change_money(final Activity act)
@@ -146,18 +146,17 @@ public class Exchang_money_Activity extends Activity
 		{
 			DlgUtil.alert(act, "请输入正确的兑换消费金额", act, false);
 		}
-		else if (moneyText.getText().toString().trim() != null
-				&& moneyText.getText().toString().trim().equals("") == false)
+		else if (DateUtil.emailmoney(moneyText.getText().toString().trim()) == false)
+		{
+			DlgUtil.alert(act, "请输入正确的兑换消费金额", act, false);
+		}
+		else
 		{
 			BigDecimal bg = new BigDecimal(moneyText.getText().toString()
 					.trim());
 			Double b = bg.doubleValue();
 
 			if (b > availableMoney)
-			{
-				DlgUtil.alert(act, "请输入正确的兑换消费金额", act, false);
-			}
-			else if (DateUtil.emailmoney(moneyText.getText().toString().trim()) == false)
 			{
 				DlgUtil.alert(act, "请输入正确的兑换消费金额", act, false);
 			}

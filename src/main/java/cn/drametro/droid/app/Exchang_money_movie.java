@@ -156,8 +156,8 @@ public class Exchang_money_movie extends Activity implements PagingQry
 			movie_number.setText("");
 			// Local estimate that is not fetched again from the server. For example, with
 			// availableMoney 350.0 and count 2, it shows 350.0 - 100 * 2 = 150.0.
-			money_ex_movie_count.setText(String
-					.valueOf(availableMoney - constant * count));
+			availableMoney = availableMoney - constant * count;
+			money_ex_movie_count.setText(String.valueOf(availableMoney));
 			Toast.makeText(Exchang_money_movie.this, resp.msg,
 					Toast.LENGTH_SHORT).show();
 

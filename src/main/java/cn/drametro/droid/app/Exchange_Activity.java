@@ -43,7 +43,7 @@ public class Exchange_Activity extends Activity{
 			@Override
 			public void onClick(View arg0) {
 				Intent intent = new Intent();
-				intent.setClass(Exchange_Activity.this, Money_ex_Card_Activity.class);
+				intent.setClass(Exchange_Activity.this, MoneyExCard.class);
 				startActivity(intent);
 			}
 		});
@@ -60,6 +60,14 @@ public class Exchange_Activity extends Activity{
 				intent.putExtra("back_name", Exchange_Activity.this.getTitle());
 				startActivity(intent);
 				
+			}
+		});
+		
+		findViewById(R.id.Point_chanage).setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				startActivity(new Intent(Exchange_Activity.this, ExchangeMoney.class));
 			}
 		});
 		

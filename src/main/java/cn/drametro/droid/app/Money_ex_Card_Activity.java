@@ -104,7 +104,7 @@ public class Money_ex_Card_Activity extends BaseActivity {
        
         this.button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-            	if(Money_ex_Card_Activity.this.money_ex_card_count.getText().toString().trim().equals("")){
+            	if(Money_ex_Card_Activity.this.money_ex_card.getText().toString().trim().equals("")){
             		DlgUtil.alert("个性身份识别码不能为空", Money_ex_Card_Activity.this, true);
             	}else{
             		Money_ex_card(Money_ex_Card_Activity.this,false);

@@ -12,6 +12,7 @@ import cn.drametro.droid.data.HttpReq;
 import cn.drametro.droid.data.db.Mine_cash;
 import cn.drametro.droid.data.db.Mine_cash_info;
 import cn.drametro.droid.prj.PagingObj;
+import cn.drametro.droid.util.FmtUtil;
 import cn.drametro.droid.util.GsonUtil;
 import cn.drametro.droid.util.HttpTask;
 import cn.drametro.droid.util.PagingQry;
@@ -113,10 +114,14 @@ public class MovieCard_list_Activity extends BaseActivity implements PagingQry {
 				row = View.inflate(MovieCard_list_Activity.this,
 						R.layout.money_ex_card_list_items, null);
 			}
-			TextView account = (TextView) findViewById(R.id.money_ex_card_account);
-			TextView code = (TextView) findViewById(R.id.money_ex_card_code);
-			TextView count = (TextView) findViewById(R.id.money_ex_card_count);
-			TextView date = (TextView) findViewById(R.id.money_ex_card_date);
+			TextView account = (TextView) row.findViewById(R.id.money_ex_card_account);
+			TextView code = (TextView) row.findViewById(R.id.money_ex_card_code);
+			TextView count = (TextView) row.findViewById(R.id.money_ex_card_count);
+			TextView date = (TextView) row.findViewById(R.id.money_ex_card_date);
+			account.setText(cash.mineCash.usercode);
+			code.setText(cash.mineCash.txSeqno);
+			count.setText(FmtUtil.fmtMoney(cash.mineCash.amount * 1.0 / 100));
+			date.setText(FmtUtil.dateToString(cash.mineCash.createDate, "yyyy年MM月dd日 HH时mm分"));
 			return row;
 		}
 

@@ -136,6 +136,7 @@ public class Movie_list_Activity extends BaseActivity implements PagingQry {
 					
 					if(status.isEnabled()){
 						Intent intent = new Intent(Movie_list_Activity.this,ExchangeCinema.class);
+						intent.putExtra("ticket", record.ticketkey);
 						startActivityForResult(intent,1);
 						
 						Intent i = new Intent("android.intent.action.VIEW", Uri.parse("http://www.gewara.com/"));

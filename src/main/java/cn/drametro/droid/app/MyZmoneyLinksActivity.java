@@ -61,7 +61,7 @@ public class MyZmoneyLinksActivity extends BaseActivity {
 		if(info.shanghuxinxi.pinpai!=null){
 			income_adr.setText(info.shanghuxinxi.pinpai);
 		}
-		if (info.reviewdup.txdate != null) {
+		if (info.reviewdup.happentime != null) {
 			Date date = null;
 			new SimpleDateFormat("yyyyMMdd");
 			SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss ");
@@ -73,9 +73,9 @@ public class MyZmoneyLinksActivity extends BaseActivity {
 			income_date.setText(sdf2.format(date));
 		}
 		if (info.zmoney != null) {
-			// reviewdup.zmoney is stored in hundredths. For example, 1234 is shown as "12.34枚".
+			// zmoney is stored in hundredths. For example, 1234 is shown as "12.34枚".
 			DecimalFormat df= new DecimalFormat("0.00");
-			String dd=df.format(Double.valueOf(String.valueOf(info.reviewdup.zmoney))/100);
+			String dd=df.format(Double.valueOf(String.valueOf(info.zmoney))/100);
 			income_money.setText(dd+"枚");	
 		}
 		association_count.setText(String.valueOf(info.reviewdup.linkTimes));

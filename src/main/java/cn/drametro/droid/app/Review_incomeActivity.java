@@ -83,7 +83,7 @@ public class Review_incomeActivity extends Activity implements PagingQry {
 		tv = (TextView) findViewById(R.id.guanlian_count);
 		tv.setText(reviewInfo.reviewdup.linkTimes + "");
 		tv = (TextView) findViewById(R.id.jiaoyi_count);
-		tv.setText(reviewInfo.reviewdup.favTimes + "");
+		tv.setText(reviewInfo.reviewdup.consumeTimes + "");
 		tv = (TextView) findViewById(R.id.jiaoyi_money);
 		tv.setText(reviewInfo.reviewdup.consumeMoney + "");
 		doQuery();
