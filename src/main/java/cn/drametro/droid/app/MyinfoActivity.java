@@ -242,7 +242,21 @@ public class MyinfoActivity extends BaseActivity implements Qry{
 			}
 		});
 
+		// 我的收益
+		findViewById(R.id.btn_zmoney).setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				startActivity(new Intent(MyinfoActivity.this, Income_SelectTab.class));
+			}
+		});
 
+		// 我要兑换
+		findViewById(R.id.exchange_btn).setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				startActivity(new Intent(MyinfoActivity.this, Exchange_Activity.class));
+			}
+		});
         
 		// 绑定账号
 		v = this.findViewById(R.id.bind_account);

@@ -3,6 +3,13 @@ package cn.drametro.droid.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static cn.drametro.droid.app.PeopleTest.click;
+import static cn.drametro.droid.app.PeopleTest.login;
+import static cn.drametro.droid.app.PeopleTest.next;
+import static cn.drametro.droid.app.PeopleTest.open;
+import static cn.drametro.droid.app.PeopleTest.press;
+import static cn.drametro.droid.app.PeopleTest.rows;
+import static cn.drametro.droid.app.PeopleTest.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +23,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TableLayout;
@@ -24,25 +31,15 @@ import android.widget.TextView;
 
 import cn.drametro.droid.AppTest;
 import cn.drametro.droid.app.shop.ShopInfoActivity;
-import cn.drametro.droid.data.LoginResult;
-import cn.drametro.droid.util.GsonUtil;
-import cn.drametro.droid.util.MySettings;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import mapi.util.JsonResp;
-import mapi.util.UrlconnUtil;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,31 +51,29 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest extends AppTest {
 
-	static LoginResult login(String name) {
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("login_webname", name);
-		params.put("login_pwd", name + "123");
-		JsonResp resp = UrlconnUtil.post2("http://sns.example/mapi/login/login", params);
-		assertTrue(resp.msg, resp.success);
-		LoginResult r = GsonUtil.create().fromJson(resp.data, LoginResult.class);
-		MySettings.saveLoginResult(RuntimeEnvironment.getApplication(), r);
-		return r;
-	}
-
-	private static <T extends Activity> T open(Class<T> type, Intent intent) {
-		return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-	}
-
 	/** Presses a view and opens the activity it started, checking its class. */
-	private static <T extends Activity> T press(Activity from, View v, Class<T> next) {
+	private static <T extends Activity> T go(Activity from, View v, Class<T> next) {
 		v.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		Intent i = shadowOf(from).getNextStartedActivity();
-		assertEquals(next.getName(), i.getComponent().getClassName());
-		return open(next, i);
+		return open(next, next(from, next));
 	}
 
-	/** A tab host with its two tabs (the second's title checked), and the first tab's activity opened. */
+	/** Alice's personal center, as she opens it from the home grid. */
+	private static MyinfoActivity personalCenter() throws Exception {
+		login("alice");
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		GridView grid = main.findViewById(R.id.main_gridview);
+		grid.performItemClick(grid.getAdapter().getView(7, null, grid), 7, 7);
+		return open(MyinfoActivity.class, next(main, MyinfoActivity.class));
+	}
+
+	/** 我要兑换 in the personal center. */
+	private static Exchange_Activity exchanges() throws Exception {
+		MyinfoActivity me = personalCenter();
+		return go(me, me.findViewById(R.id.exchange_btn), Exchange_Activity.class);
+	}
+
+	/** A tab host with its two tabs (the second's tag checked), and the first tab's activity opened. */
 	private static <T extends Activity> T firstTab(TabActivity host, String second, Class<T> tab) {
 		host.getTabHost().setCurrentTab(1);
 		assertEquals(second, host.getTabHost().getCurrentTabTag());
@@ -86,37 +81,23 @@ public class MoneyTest extends AppTest {
 		return open(tab, new Intent());
 	}
 
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	private static String text(View row, int id) {
+	private static String cell(View row, int id) {
 		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
-	private static int rows(ListView list) {
-		return list.getAdapter() == null ? 0 : ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter().getCount();
-	}
-
 	private static View row(ListView list, int i) {
-		return list.getAdapter().getView(i, null, list);
+		return rows(list).get(i);
 	}
 
 	private static void type(Activity a, int id, String text, int button) {
 		((EditText) a.findViewById(id)).setText(text);
-		a.findViewById(button).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		click(a, button);
 	}
 
 	private static AlertDialog dialogSaying(String text) {
 		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
 				&& String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains(text));
 		return ShadowAlertDialog.getLatestAlertDialog();
-	}
-
-	private static void click(AlertDialog d, int which) {
-		d.getButton(which).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private JsonObject alice() {
@@ -129,12 +110,12 @@ public class MoneyTest extends AppTest {
 	}
 
 	@Test
-	public void incomeFromReviewsAndRewards() {
-		login("alice");
-		TabActivity tabs = Robolectric.buildActivity(Income_SelectTab.class).setup().get();
+	public void incomeFromReviewsAndRewards() throws Exception {
+		MyinfoActivity me = personalCenter();
+		TabActivity tabs = go(me, me.findViewById(R.id.btn_zmoney), Income_SelectTab.class);
 		MyZmoneylstActivity2 income = firstTab(tabs, "all_foot", MyZmoneylstActivity2.class);
 		ListView list = income.findViewById(R.id.list);
-		waitFor(() -> rows(list) == 2 && !text(income, R.id.bind_remain).isEmpty());
+		waitFor(() -> rows(list).size() == 2 && !text(income, R.id.bind_remain).isEmpty());
 		assertEquals("120.50", text(income, R.id.bind_remain));
 		// the rows sum to what the links of alice's reviews credited
 		long credited = 0, shown = 0;
@@ -143,7 +124,7 @@ public class MoneyTest extends AppTest {
 			if (l.get("reviewid").getAsInt() <= 3) credited += l.get("zmoney").getAsLong();
 		}
 		for (int i = 0; i < 2; i++)
-			shown += Math.round(100 * Double.parseDouble(text(row(list, i), R.id.income_money).replaceAll("[^0-9.]", "")));
+			shown += Math.round(100 * Double.parseDouble(cell(row(list, i), R.id.income_money).replaceAll("[^0-9.]", "")));
 		assertEquals(credited, shown);
 
 		list.performItemClick(row(list, 0), 0, 0);
@@ -161,9 +142,9 @@ public class MoneyTest extends AppTest {
 
 		MyZmoneylstActivity3 rewards = open(MyZmoneylstActivity3.class, new Intent());
 		ListView rlist = rewards.findViewById(R.id.list);
-		waitFor(() -> rows(rlist) == 2);
-		assertEquals("同步新浪微博并分享点评奖...", text(row(rlist, 0), R.id.income_shop_name_));
-		assertEquals("奖励指付币：5.00 枚指付币", text(row(rlist, 0), R.id.income_money));
+		waitFor(() -> rows(rlist).size() == 2);
+		assertEquals("同步新浪微博并分享点评奖...", cell(row(rlist, 0), R.id.income_shop_name_));
+		assertEquals("奖励指付币：5.00 枚指付币", cell(row(rlist, 0), R.id.income_money));
 		rlist.performItemClick(row(rlist, 1), 1, 1);
 		Reward_incomeActivity reward = open(Reward_incomeActivity.class, shadowOf(rewards).getNextStartedActivity());
 		assertEquals("完善个人资料奖励", text(reward, R.id.sr_name));
@@ -172,34 +153,33 @@ public class MoneyTest extends AppTest {
 	}
 
 	@Test
-	public void myReviewsTableOpensTheirLinks() {
+	public void myReviewsTableOpensTheirLinks() throws Exception {
 		login("alice");
 		MyZmoneylstActivity mine = Robolectric.buildActivity(MyZmoneylstActivity.class).setup().get();
 		TableLayout table = mine.findViewById(R.id.tablelayout);
 		waitFor(() -> table.getChildCount() == 4); // the header and alice's three reviews, not bob's
 		View row = table.getChildAt(2);
-		assertEquals("川味小厨", text(row, R.id.row2_shop));
-		assertEquals("2", text(row, R.id.row2_linkNum));
-		assertEquals("1", text(row, R.id.row2_consumeNum));
-		assertEquals("75", text(row, R.id.row2_zmoney));
+		assertEquals("川味小厨", cell(row, R.id.row2_shop));
+		assertEquals("2", cell(row, R.id.row2_linkNum));
+		assertEquals("1", cell(row, R.id.row2_consumeNum));
+		assertEquals("75", cell(row, R.id.row2_zmoney));
 
-		Review_incomeActivity detail = press(mine, row.findViewById(R.id.btn_detail), Review_incomeActivity.class);
+		Review_incomeActivity detail = go(mine, row.findViewById(R.id.btn_detail), Review_incomeActivity.class);
 		assertEquals("2", text(detail, R.id.guanlian_count));
 		assertEquals("1", text(detail, R.id.jiaoyi_count)); // the consumptions, not the 5 favourites
 		assertEquals("1500", text(detail, R.id.jiaoyi_money));
 		TableLayout links = detail.findViewById(R.id.tablelayout);
 		waitFor(() -> links.getChildCount() == 3);
-		assertEquals("卡萝", text(links.getChildAt(1), R.id.row3_user));
-		assertEquals("2013-04-13", text(links.getChildAt(1), R.id.row3_consumetime));
-		assertEquals("75", text(links.getChildAt(1), R.id.row3_zmoney));
+		assertEquals("卡萝", cell(links.getChildAt(1), R.id.row3_user));
+		assertEquals("2013-04-13", cell(links.getChildAt(1), R.id.row3_consumetime));
+		assertEquals("75", cell(links.getChildAt(1), R.id.row3_zmoney));
 	}
 
 	@Test
-	public void cinemaTicketsBoughtShowInMyTickets() {
-		login("alice");
+	public void cinemaTicketsBoughtShowInMyTickets() throws Exception {
 		alice().addProperty("balance", 35000);
-		Exchange_Activity hub = Robolectric.buildActivity(Exchange_Activity.class).setup().get();
-		Exchang_money_movie buy = firstTab(press(hub, hub.findViewById(R.id.exchanage_movie), MoneyExMovie.class), "movielist",
+		Exchange_Activity hub = exchanges();
+		Exchang_money_movie buy = firstTab(go(hub, hub.findViewById(R.id.exchanage_movie), MoneyExMovie.class), "movielist",
 				Exchang_money_movie.class);
 		waitFor(() -> text(buy, R.id.money_ex_movie_count).equals("350.0"));
 		type(buy, R.id.movie_number, "", R.id.money_ex_movie);
@@ -217,11 +197,11 @@ public class MoneyTest extends AppTest {
 
 		Movie_list_Activity tickets = open(Movie_list_Activity.class, new Intent());
 		ListView lv = (ListView) ((ViewGroup) tickets.findViewById(android.R.id.content)).getChildAt(0);
-		waitFor(() -> rows(lv) == 4);
+		waitFor(() -> rows(lv).size() == 4);
 		View newest = row(lv, 0);
 		String key = lastTicket();
-		assertEquals(key, text(newest, R.id.ticketkey));
-		assertEquals("去兑换", text(newest, R.id.status));
+		assertEquals(key, cell(newest, R.id.ticketkey));
+		assertEquals("去兑换", cell(newest, R.id.status));
 		assertFalse(row(lv, 3).findViewById(R.id.status).isEnabled());
 		newest.findViewById(R.id.status).performClick();
 		assertEquals("http://www.gewara.com/", shadowOf(tickets).getNextStartedActivity().getDataString());
@@ -231,31 +211,30 @@ public class MoneyTest extends AppTest {
 		dialogSaying("【" + key + "】已复制到粘贴板");
 		ClipboardManager clip = (ClipboardManager) code.getSystemService(Context.CLIPBOARD_SERVICE);
 		assertEquals(key, clip.getText().toString());
-		press(code, code.findViewById(R.id.bind_two), Exchange_cinema.class);
+		go(code, code.findViewById(R.id.bind_two), Exchange_cinema.class);
 
-		ExchangeMovie given = press(hub, hub.findViewById(R.id.exchanage_movie1), ExchangeMovie.class);
+		ExchangeMovie given = go(hub, hub.findViewById(R.id.exchanage_movie1), ExchangeMovie.class);
 		ListView glist = given.findViewById(R.id.listm);
-		waitFor(() -> rows(glist) == 4);
+		waitFor(() -> rows(glist).size() == 4);
 		row(glist, 2).findViewById(R.id.bind_btn).performClick();
 		dialogSaying("请于消费次日领取电影票，谢谢");
 		View ready = row(glist, 0);
-		assertEquals("兑换", text(ready, R.id.bind_btn));
-		ExchangeCinema got = press(given, ready.findViewById(R.id.bind_btn), ExchangeCinema.class);
+		assertEquals("兑换", cell(ready, R.id.bind_btn));
+		ExchangeCinema got = go(given, ready.findViewById(R.id.bind_btn), ExchangeCinema.class);
 		assertEquals(key, text(got, R.id.bind_password));
 		assertTrue(given.isFinishing());
 	}
 
 	@Test
-	public void cashOverTheBalanceIsRefused() {
-		login("alice");
-		Exchange_Activity hub = Robolectric.buildActivity(Exchange_Activity.class).setup().get();
-		Exchang_money_Activity cash = firstTab(press(hub, hub.findViewById(R.id.Point_chanage), ExchangeMoney.class), "record",
+	public void cashOverTheBalanceIsRefused() throws Exception {
+		Exchange_Activity hub = exchanges();
+		Exchang_money_Activity cash = firstTab(go(hub, hub.findViewById(R.id.Point_chanage), ExchangeMoney.class), "record",
 				Exchang_money_Activity.class);
 		waitFor(() -> text(cash, R.id.my_count).equals("120.50"));
 		assertEquals("120.0", text(cash, R.id.all_exchange_money));
 		for (String bad : new String[] {"500", "1.2.3", ""}) {
 			type(cash, R.id.exchange_money, bad, R.id.sure_exchange_money);
-			click(dialogSaying("请输入正确的兑换消费金额"), DialogInterface.BUTTON_POSITIVE);
+			press(dialogSaying("请输入正确的兑换消费金额"), DialogInterface.BUTTON_POSITIVE);
 		}
 		assertEquals(12050, alice().get("balance").getAsLong());
 		type(cash, R.id.exchange_money, "20.5", R.id.sure_exchange_money);
@@ -266,40 +245,39 @@ public class MoneyTest extends AppTest {
 
 		Money_list_Activity records = open(Money_list_Activity.class, new Intent());
 		ListView list = (ListView) ((ViewGroup) records.findViewById(android.R.id.content)).getChildAt(0);
-		waitFor(() -> rows(list) == 2);
-		assertEquals("20.50枚，", text(row(list, 0), R.id.miss_munber1));
-		assertEquals("20.50", text(row(list, 0), R.id.exchang_number1));
-		assertEquals("2013年04月05日 09时00分", text(row(list, 1), R.id.exchang_time1));
+		waitFor(() -> rows(list).size() == 2);
+		assertEquals("20.50枚，", cell(row(list, 0), R.id.miss_munber1));
+		assertEquals("20.50", cell(row(list, 0), R.id.exchang_number1));
+		assertEquals("2013年04月05日 09时00分", cell(row(list, 1), R.id.exchang_time1));
 	}
 
 	@Test
-	public void idCodeBoughtAndReplaced() {
-		login("alice");
-		Exchange_Activity hub = Robolectric.buildActivity(Exchange_Activity.class).setup().get();
-		Money_ex_Card_Activity card = firstTab(press(hub, hub.findViewById(R.id.exchanage_card), MoneyExCard.class), "cardlist",
+	public void idCodeBoughtAndReplaced() throws Exception {
+		Exchange_Activity hub = exchanges();
+		Money_ex_Card_Activity card = firstTab(go(hub, hub.findViewById(R.id.exchanage_card), MoneyExCard.class), "cardlist",
 				Money_ex_Card_Activity.class);
 		Spinner codes = card.findViewById(R.id.sp);
 		waitFor(() -> text(card, R.id.money_ex_card_count).equals("120.5") && codes.getCount() == 3);
 		type(card, R.id.money_ex_card_body, "", R.id.money_exchange_card);
-		click(dialogSaying("个性身份识别码不能为空"), DialogInterface.BUTTON_POSITIVE);
+		press(dialogSaying("个性身份识别码不能为空"), DialogInterface.BUTTON_POSITIVE);
 
 		type(card, R.id.money_ex_card_body, "123", R.id.money_exchange_card);
-		click(dialogSaying("兑换成功"), DialogInterface.BUTTON_NEGATIVE);
+		press(dialogSaying("兑换成功"), DialogInterface.BUTTON_NEGATIVE);
 		waitFor(() -> text(card, R.id.money_ex_card_count).equals("70.5"));
 		assertEquals("", text(card, R.id.money_ex_card_body));
 		type(card, R.id.money_ex_card_body, "4567", R.id.money_exchange_card);
-		click(dialogSaying("是否替换?"), DialogInterface.BUTTON_POSITIVE);
-		click(dialogSaying("兑换成功"), DialogInterface.BUTTON_NEGATIVE);
+		press(dialogSaying("是否替换?"), DialogInterface.BUTTON_POSITIVE);
+		press(dialogSaying("兑换成功"), DialogInterface.BUTTON_NEGATIVE);
 		waitFor(() -> text(card, R.id.money_ex_card_count).equals("50.5"));
 		JsonObject code = server.data().getAsJsonArray("usercodes").get(0).getAsJsonObject();
 		assertEquals("4567", code.get("customSn").getAsString());
 
 		MovieCard_list_Activity records = open(MovieCard_list_Activity.class, new Intent());
 		ListView list = (ListView) ((ViewGroup) records.findViewById(android.R.id.content)).getChildAt(0);
-		waitFor(() -> rows(list) == 2);
+		waitFor(() -> rows(list).size() == 2);
 		View newest = row(list, 0);
-		assertEquals("62260001000000011", text(newest, R.id.money_ex_card_account));
-		assertEquals("4567", text(newest, R.id.money_ex_card_code));
-		assertEquals("20.00", text(newest, R.id.money_ex_card_count));
+		assertEquals("62260001000000011", cell(newest, R.id.money_ex_card_account));
+		assertEquals("4567", cell(newest, R.id.money_ex_card_code));
+		assertEquals("20.00", cell(newest, R.id.money_ex_card_count));
 	}
 }
