@@ -6,6 +6,13 @@
  * The filter bar sends names, not ids (sp.quan area, sp.lx category, sp.sort, sp.d distance),
  * as the app's assets quyu.json, leibie.json, sort.json and distance.json name them; the root
  * names ("全部地区", "全部分类") mean no filter. sp.pt is "lat,lng" of the user (or of a tyz station).
+ *
+ * A shop row: id, name, address, lat, lng; idtype ("zft", or "tyz" for a universal-code station);
+ * district + shangquan (names) and quyu (id) from quyu.json; category + leixing (names) and leibie
+ * (id) from leibie.json; mrchntcode, type ("g001" = food), dianhua, shijian/endshijian (hours),
+ * xiaofei (yuan a head), xiaofeitese, ditiezhan, mrchntintroduction, dishes, the four scores,
+ * reviewnum, inputdate and activities (Gjsh_merchantactiveinfo fields). info() and tyzInfo() turn
+ * a row into what the app parses (ShanghuInfo, TyzInfo).
  */
 package stubserver;
 

@@ -296,7 +296,7 @@ public class NearbyPortActivity extends BaseActivity {
                 }
             }
         });
-        // 附近体验站（列表第二项 extra_tyz）
+        // 附近体验站：当前位置附近的体验站列表
         v = findViewById(R.id.tyzinfo_lay);
         v.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -147,7 +147,7 @@ public class FindShopsTest extends AppTest {
 		assertEquals(Arrays.asList("洁丽干洗"), names(open(NearbyListActivity.class,
 				new Intent().putExtra("cn.drametro.extra.LeixingId", "10").putExtra("cn.drametro.extra.Sp_idtype", "zft"))));
 		click(port, R.id.tyzinfo_lay);
-		next(port, TyzListActivity.class);
+		assertEquals("附近", next(port, TyzListActivity.class).getStringExtra("back_name"));
 
 		// 更多分类: the category tree, each kind opening the shop list
 		click(port, R.id.moreLinearLayout);
@@ -307,7 +307,10 @@ public class FindShopsTest extends AppTest {
 		List<View> zft = rows(open(NearbyTyzActivity.class, shadowOf(tab(tab, "zft")).getContentAsIntent()));
 		assertEquals("老北京炸酱面馆", text(zft.get(0), R.id.shopitem_name).getText().toString());
 		assertEquals("65米", text(zft.get(0), R.id.shopitem_distance).getText().toString());
-		assertEquals("人民广场体验站", names(open(NearbyTyzActivity.class, shadowOf(tab(tab, "all")).getContentAsIntent())).get(0));
+		NearbyTyzActivity all = open(NearbyTyzActivity.class, shadowOf(tab(tab, "all")).getContentAsIntent());
+		assertEquals("人民广场体验站", names(all).get(0));
+		shadowOf((ListView) all.findViewById(R.id.shop_list)).performItemClick(0); // a tyz shop: the simple page
+		assertEquals("131", next(all, ShopInfoSimpleActivity.class).getStringExtra("cn.drametro.extra.Shopid"));
 	}
 
 	@Test
