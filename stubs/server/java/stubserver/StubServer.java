@@ -21,7 +21,8 @@
  * -Dstubserver.quiet=true turns off the request log (stderr).
  *
  * Adding a call: write a method `Object name(Req r)` returning a Resp (or byte[] for raw files,
- * served as a web page when the path ends in .html)
+ * served as a web page when the path ends in .html, a picture in .jpg); a route ending in "/"
+ * answers every path below it that has no route of its own
  * and put it in routes(). Use me(r) for the logged-in user, ok(...)/fail(...)/page(...) to reply.
  */
 package stubserver;
@@ -186,6 +187,7 @@ public final class StubServer {
 		new PeopleCalls(this).addTo(routes);
 		ShopCalls.add(this, routes);
 		new MoneyCalls(this).routes(routes);
+		new ProfileCalls(this).routes(routes);
 	}
 
 	// ---------------------------------------------------------------- calls
@@ -395,6 +397,7 @@ public final class StubServer {
 			if (ctype == null || ctype.startsWith("application/x-www-form-urlencoded"))
 				parse(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), r.p);
 			Handler h = routes.get(path);
+			if (h == null) h = routes.get(path.substring(0, path.lastIndexOf('/') + 1)); // a route ending in "/" serves the files below it
 			if (h == null) {
 				status = 404;
 				out = fail("stubserver: no handler for " + path);
@@ -415,7 +418,7 @@ public final class StubServer {
 		if (out instanceof byte[]) {
 			body = (byte[]) out;
 			ex.getResponseHeaders().set("Content-Type", path.endsWith(".html") ? "text/html;charset=UTF-8"
-					: "application/vnd.android.package-archive");
+					: path.endsWith(".jpg") ? "image/jpeg" : "application/vnd.android.package-archive");
 		} else {
 			body = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
 			ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");

@@ -331,7 +331,7 @@ public class HandlerphotoActivity extends Activity {
 		Date date = new Date(System.currentTimeMillis());
 		SimpleDateFormat dateFormat = new SimpleDateFormat(
 				"'IMG'_yyyyMMdd_HHmmss");
-		photoName = "/sdcard/DCIM/Camera/" + dateFormat.format(date) + ".jpg";
+		photoName = PHOTO_DIR + "/" + dateFormat.format(date) + ".jpg";
 		return dateFormat.format(date) + ".jpg";
 	}
 
@@ -459,8 +459,8 @@ public class HandlerphotoActivity extends Activity {
 	public void showImg() {
 		mImageView.setImageBitmap(mBitmap);
 		mImageView.setImageBitmapResetBase(mBitmap, true);
-		mEditImage = new EditImage(this, nImageView, mBitmap);
-		mImageFrame = new ImageFrameAdder(this, nImageView, mBitmap);
+		mEditImage = new EditImage(this, mImageView, mBitmap);
+		mImageFrame = new ImageFrameAdder(this, mImageView, mBitmap);
 		mImageView.setEditImage(mEditImage);
 		mImageSpecific = new ImageSpecific(this);
 	}

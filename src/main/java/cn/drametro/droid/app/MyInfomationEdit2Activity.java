@@ -177,6 +177,7 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 										})
 								.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog,int which) {
+										exitLogin(); // while the login is still there, so the server ends it
 										// Clear every locally stored login related value
 										MySettings.removeLoginResult(MyInfomationEdit2Activity.this);
 										speed=getSharedPreferences("name_info", 0);
@@ -198,7 +199,6 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 										speed7.edit().remove("presubmit").commit();
 										speed8=getSharedPreferences(Ismphone, 0);
 										speed8.edit().remove("mhone").commit();
-										exitLogin();
 										MyApplication.getInstance().exit();
 										MyInfomationEdit2Activity.this.finish();
 										overridePendingTransition(R.anim.back_top_in,R.anim.back_top_out);
@@ -1128,9 +1128,8 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 				LinearLayout ll_saveheadphoto = (LinearLayout) view.findViewById(R.id.ll_saveheadphoto);
 				btn_takeheadphoto = (PhotoEditorViewMyInfo) view.findViewById(R.id.btn_takeheadphoto);
 				initMyHeadPhotoView(btn_takeheadphoto, user.user.sex);
-				Bitmap showBitmap = btn_takeheadphoto.getBitmapFromUrl(HeadImgUrl);
 				btn_takeheadphoto.clear_img();
-				btn_takeheadphoto.setImageBitmapOrDefault(showBitmap,user.user.sex);
+				btn_takeheadphoto.setRemoteUrl(HeadImgUrl, user.user.sex); // loaded off the UI thread
 				ll_saveheadphoto.setOnClickListener(new OnClickListener() {
 					
 					@Override
@@ -1437,8 +1436,8 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 		});
 		
 		provinces.setCurrentItem(currentProvinceIndex);
-		citys.setCurrentItem(currentMonthIndex);
-		areas.setCurrentItem(currentDayIndex);
+		citys.setCurrentItem(currentCityIndex);
+		areas.setCurrentItem(currentAreaIndex);
 		final TextView view1 = (TextView) layout.findViewById(R.id.tv_current);
 		Button pickcity_confirm = (Button) layout.findViewById(R.id.pickcityconfirm);
 		pickcity_confirm.setOnClickListener(new OnClickListener(){
@@ -1484,10 +1483,10 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 		opencitysMenu();
 	}
 	public void opencitysMenu(){
-		if(flag){
+		if(flagcitypop){
 			citypopupWindow.dismiss();
 			citypopupWindow.setFocusable(false);
-			flag=false;
+			flagcitypop=false;
 		}
 	}
 	private void updateDays(WheelView wheeldays, String[] days, int daysStatus) {
@@ -1592,6 +1591,7 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 			DriveUtil dr = new DriveUtil(this);
 			String driveId = dr.getDriveID();
 			params.put("sid", driveId);
+			LoginUtil.putToken(this, params, false); // now: the task runs after the login is cleared
 		}
 		Qry query = new Qry() {
 			public void showResult(JsonResp resp) {

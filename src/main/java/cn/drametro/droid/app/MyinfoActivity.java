@@ -101,6 +101,14 @@ public class MyinfoActivity extends BaseActivity implements Qry{
 			}
 		});
 
+        // 点头像：简单修改昵称、性别和头像，返回后同编辑资料一样重新查询
+        findViewById(R.id.myinfo_portrait).setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				MyinfoActivity.this.startActivityForResult(new Intent(MyinfoActivity.this, MyinfoEditActivity.class), REQUESTC0DE);
+			}
+		});
+
         findViewById(R.id.btn_myinfo_fav).setOnClickListener(new OnClickListener() {
 
 			@Override

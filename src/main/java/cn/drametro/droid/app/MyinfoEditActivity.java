@@ -24,6 +24,7 @@ import cn.drametro.droid.util.Qry;
 import java.util.HashMap;
 import java.util.Map;
 
+import mapi.util.BASE64Encoder;
 import mapi.util.JsonResp;
 
 public class MyinfoEditActivity extends BaseTakephotoActivity implements Qry {
@@ -61,7 +62,7 @@ public class MyinfoEditActivity extends BaseTakephotoActivity implements Qry {
 			 	final String url = "http://api.example/mapi/user/postMyinfo";
 		 		Map<String, Object> params = new HashMap<String, Object>();
 		 		byte []b = getImgDataFor_my();
-		 		params.put("imgData", b);
+		 		params.put("imgData", b == null ? null : new BASE64Encoder().encode(b));
 		 		params.put("imgExt", "jpg");
 		 		params.put("nickname", nickname);
 		 		params.put("isMale",((RadioButton)findViewById(R.id.myinfo_male)).isChecked());
