@@ -1,7 +1,7 @@
 /*
  * Stand-in for the back end's people calls (part of stubserver, see StubServer.java): following
- * and fans, friend groups, finding friends, user codes (cards) and binding one, and the
- * private-message thread with a member (a member's data is AccountCalls' getInfoNocache). Every
+ * and fans, friend groups, finding friends, user codes (cards) and binding one (a member's data
+ * is AccountCalls' getInfoNocache, the private-message thread with a member MessageCalls'). Every
  * reply is computed from the data:
  *   follows        {srcid, destid, happentime}: srcid follows destid
  *   groups         {sg_id, sg_userid, sg_name, sg_title, sg_createdate, sg_status}: a user's friend groups
@@ -56,7 +56,6 @@ final class PeopleCalls {
 		routes.put("/mapi/friends/listPowerUser", this::powerUsers);
 		routes.put("/mapi/user/usercodeLst_mobile", this::usercodes);
 		routes.put("/mapi/UserBind/bindCodeForUserByOld", this::bindCode);
-		routes.put("/mapi/zhanneixin_mobile/getZhanneixinReByTargetUser", this::threadWith);
 	}
 
 	// ---------------------------------------------------------------- members
@@ -243,27 +242,6 @@ final class PeopleCalls {
 			}
 		}
 		return out;
-	}
-
-	// ---------------------------------------------------------------- messages
-
-	/**
-	 * Param userId: data = ParamOfPrivateLetter, my thread with that user: zhanneixinId the id of
-	 * its first message (0 when none), count its messages.
-	 */
-	Object threadWith(Req r) {
-		long me = id(s.me(r)), other = r.num("userId", -1);
-		long first = 0, count = 0;
-		for (JsonObject m : s.rows("messages")) {
-			long from = m.get("from").getAsLong(), to = m.get("to").getAsLong();
-			if ((from == me && to == other) || (from == other && to == me)) {
-				if (count++ == 0) first = m.get("id").getAsLong();
-			}
-		}
-		JsonObject p = new JsonObject();
-		p.addProperty("zhanneixinId", first);
-		p.addProperty("count", count);
-		return ok(p);
 	}
 
 	// ---------------------------------------------------------------- helpers

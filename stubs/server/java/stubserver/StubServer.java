@@ -14,6 +14,7 @@
  * success=false, suggestAction="openLoginDlg" unless token + webname identify a logged-in user.
  *
  * In tests:  StubServer s = StubServer.start(0); int port = s.port(); ... s.stop();
+ *            s.startPush() also opens the push links (PushLinks) on their fixed ports.
  * By hand:   java -cp <classes>:<gson.jar> stubserver.StubServer PORT [data.json]  (0 = any free
  *            port; the chosen port is printed on stdout).
  * data.json is taken from the system property stubserver.data, else stubs/server/data.json in the
@@ -55,6 +56,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
@@ -108,10 +110,11 @@ public final class StubServer {
 	private final HttpServer http;
 	private final ExecutorService pool;
 	private final JsonObject db;
-	private final Map<String, Handler> routes = new LinkedHashMap<>();
+	private final Map<String, Handler> routes = new ConcurrentHashMap<>(); // calls may add routes (uploads)
 	/** token -> userid; every login adds a fresh token, older ones stay valid until exitLogin. */
 	final Map<String, Long> tokens = new LinkedHashMap<>();
 	private final byte[] apk;
+	private MessageCalls messages;
 
 	private StubServer(int port, JsonObject db) throws IOException {
 		this.db = db;
@@ -144,7 +147,11 @@ public final class StubServer {
 	/** The live in-memory data (users, shops, messages, version, ...); tests may adjust it. */
 	public JsonObject data() { return db; }
 
+	/** Opens the push links on their fixed ports 8985 and 8987 (see PushLinks): one server at a time. */
+	public void startPush() throws IOException { messages.push.start(); }
+
 	public void stop() {
+		messages.push.stop();
 		http.stop(0);
 		pool.shutdownNow();
 	}
@@ -153,6 +160,7 @@ public final class StubServer {
 		int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
 		Path data = args.length > 1 ? Paths.get(args[1]) : findData();
 		StubServer s = start(port, data);
+		s.startPush();
 		System.out.println(s.port());
 		System.err.println("stubserver: listening on " + s.baseUrl() + ", data " + data.toAbsolutePath());
 	}
@@ -188,6 +196,7 @@ public final class StubServer {
 		ShopCalls.add(this, routes);
 		new MoneyCalls(this).routes(routes);
 		new ProfileCalls(this).routes(routes);
+		(messages = new MessageCalls(this)).addTo(routes);
 	}
 
 	// ---------------------------------------------------------------- calls

@@ -116,7 +116,7 @@ public class Content_Mess_activity extends ZhanneixinActivity implements Qry{
 				Intent intent = new Intent();
 				intent.setClass(Content_Mess_activity.this, Friend_message_Activity.class);
 				setResult(postion,intent);
-				doQuery();
+				finish();
 			}
 		});
 		

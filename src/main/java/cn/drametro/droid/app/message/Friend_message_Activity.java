@@ -223,6 +223,8 @@ public class Friend_message_Activity extends BaseActivity implements PagingQry {
 
 				}
 				message = String.valueOf(temp);
+				findViewById(R.id.no_message).setVisibility(View.GONE);
+				v.setVisibility(View.VISIBLE);
 				((TextView) findViewById(R.id.tab_title)).setText("私信");
 				v.setAdapter(new ZftListAdapter(item));
 				v.onRefreshComplete();
@@ -273,7 +275,7 @@ public class Friend_message_Activity extends BaseActivity implements PagingQry {
 
 						Userinfo r = GsonUtil.create().fromJson(resp.data, Userinfo.class);
 						intent.putExtra("user", r.user);
-						startActivity(intent);
+						startActivityForResult(intent, 1);
 					}
 
 				}

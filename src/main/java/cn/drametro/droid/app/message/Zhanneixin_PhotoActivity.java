@@ -31,6 +31,7 @@ import cn.drametro.droid.util.MySettings;
 
 import java.io.File;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.util.ArrayList;
@@ -159,17 +160,19 @@ public class Zhanneixin_PhotoActivity extends Activity {
 										urls[postion].length()));
 						values.put(
 								MediaStore.Images.ImageColumns.DATE_TAKEN,
-								new Date().toString());
+								System.currentTimeMillis());
 						values.put(
 								MediaStore.Images.ImageColumns.MIME_TYPE,
 								IMAGE_MIME_TYPE);
 
-						values.put(MediaStore.Images.ImageColumns.DATA,
-								save_url);
 						values.put(MediaStore.Images.ImageColumns.SIZE,
 								ImageUtil.getSize(save_url));
 
-						getContentResolver().insert(STORAGE_URI, values);
+						// 图库不再收文件路径(_data)：图片写进图库给的地址
+						OutputStream out = getContentResolver().openOutputStream(
+								getContentResolver().insert(STORAGE_URI, values));
+						list.get(postion).compress(Bitmap.CompressFormat.PNG, 100, out);
+						out.close();
 						Toast.makeText(Zhanneixin_PhotoActivity.this, "保存成功！",
 								Toast.LENGTH_SHORT).show();
 
@@ -276,9 +279,8 @@ public class Zhanneixin_PhotoActivity extends Activity {
 				mZoomView.setOnTouchListener(mZoomListener);
 
 				resetZoomState();
-
-				pdDialog.dismiss();
 			}
+			pdDialog.dismiss();
 
 		}
 	}

@@ -98,7 +98,7 @@ public class PullService extends Service {
 			MainActivity.push_new();
 		} catch (Exception o) {
 		}
-		PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
+		PendingIntent pendingIntent = PendingIntent.getActivity(this, notiId, intent, 0);
 		noti.setLatestEventInfo(this, noti.tickerText, info.getMsg(),pendingIntent);
 		notiMgr.notify(this.getPackageName(), notiId, noti);
 	}

@@ -282,7 +282,8 @@ public class Push_Message_Service extends Service {
 									Friend_message_Activity.push_new();
 								}
 							}
-							if (cn.getClassName().equals("cn.drametro.droid.app.message.Content_Mess_activity")) 
+							if (cn.getClassName().equals("cn.drametro.droid.app.message.Content_Mess_activity")
+									&& no_info.lastUser.nickname.equals(Content_Mess_activity.activity.getIntent().getStringExtra("nickname")))
 							{							
 								Message mes=new Message();
 								Bundle data2=new Bundle();
@@ -315,7 +316,8 @@ public class Push_Message_Service extends Service {
 								
 							}
 							
-							if (cn.getClassName().equals("cn.drametro.droid.app.message.Content_New_Mess_activity")) 
+							if (cn.getClassName().equals("cn.drametro.droid.app.message.Content_New_Mess_activity")
+									&& no_info.lastUser.nickname.equals(Content_New_Mess_activity.activity.getIntent().getStringExtra("nickname")))
 							{							
 								Message mes=new Message();
 								Bundle data2=new Bundle();
@@ -325,7 +327,7 @@ public class Push_Message_Service extends Service {
 								i.zhanneixin = no_info.zhanneixin;
 								i.img_size=no_info.img_size;
 								data2.putSerializable("new_mes",i);
-								while(Content_New_Mess_activity.items!=null)
+								while(Content_New_Mess_activity.items==null)
 								{
 									Thread.currentThread();
 									Thread.sleep(1000);
