@@ -1,7 +1,7 @@
 /*
  * Stand-in for the back end's private-message calls (part of stubserver, see StubServer.java): the
  * inbox, a conversation page by page (reading it marks it read), writing text or an image (the
- * image is stored here and served at the URL the reply gives), deleting a conversation from one's
+ * image is kept in ProfileCalls' table photos and served below /public/), deleting a conversation from one's
  * inbox, the friends one may write to, and the conversation with a given user. Every message
  * written is also pushed over the recipient's link (PushLinks), and /stubserver/notice pushes a
  * notice (params msg, type, title) to the devices, the way the back end's operators post one.
@@ -38,7 +38,6 @@ final class MessageCalls {
 	private final StubServer s;
 	private final PeopleCalls people;
 	final PushLinks push = new PushLinks();
-	private Map<String, StubServer.Handler> routes;
 
 	MessageCalls(StubServer s) {
 		this.s = s;
@@ -46,7 +45,6 @@ final class MessageCalls {
 	}
 
 	void addTo(Map<String, StubServer.Handler> routes) {
-		this.routes = routes;
 		routes.put("/mapi/zhanneixin_mobile/getzhanneixinByType", this::inbox);
 		routes.put("/mapi/zhanneixin_mobile/delZhanneixinInfo", this::delete);
 		routes.put("/mapi/zhanneixin_mobile/getZhanneixinReByCondition_mobile", this::conversation);
@@ -131,9 +129,13 @@ final class MessageCalls {
 		s.insert("messages", m);
 		if (imgData != null) {
 			byte[] img = Base64.getMimeDecoder().decode(imgData);
-			String path = "/upload/letter/" + m.get("id") + ".jpg";
-			routes.put(path, x -> img);
-			m.addProperty("imgUrl", s.baseUrl() + path);
+			JsonObject p = new JsonObject();
+			p.addProperty("name", "letter" + m.get("id") + ".jpg");
+			p.add("userid", me.get("userid"));
+			p.addProperty("data", Base64.getEncoder().encodeToString(img));
+			p.addProperty("time", StubServer.now());
+			s.insert("photos", p);
+			m.addProperty("imgUrl", s.baseUrl() + "/public/" + s(p, "name"));
 			m.addProperty("imgSize", (img.length + 1023) / 1024 + "KB");
 		}
 		long unread = mine(id(to)).stream().filter(x -> x.get("to").getAsLong() == id(to) && !StubServer.bool(x, "read")).count();

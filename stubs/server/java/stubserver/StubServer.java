@@ -56,7 +56,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
@@ -110,7 +109,7 @@ public final class StubServer {
 	private final HttpServer http;
 	private final ExecutorService pool;
 	private final JsonObject db;
-	private final Map<String, Handler> routes = new ConcurrentHashMap<>(); // calls may add routes (uploads)
+	private final Map<String, Handler> routes = new LinkedHashMap<>();
 	/** token -> userid; every login adds a fresh token, older ones stay valid until exitLogin. */
 	final Map<String, Long> tokens = new LinkedHashMap<>();
 	private final byte[] apk;
