@@ -11,8 +11,9 @@
  * district + shangquan (names) and quyu (id) from quyu.json; category + leixing (names) and leibie
  * (id) from leibie.json; mrchntcode, type ("g001" = food), dianhua, shijian/endshijian (hours),
  * xiaofei (yuan a head), xiaofeitese, ditiezhan, mrchntintroduction, dishes, the four scores,
- * reviewnum, inputdate and activities (Gjsh_merchantactiveinfo fields). info() and tyzInfo() turn
- * a row into what the app parses (ShanghuInfo, TyzInfo).
+ * reviewnum, inputdate and activities (the shop's offers: Gjsh_merchantactiveinfo fields, dates
+ * yyyy-MM-dd; DealCalls.offer hands one on). info() and tyzInfo() turn a row into what the app
+ * parses (ShanghuInfo, TyzInfo).
  */
 package stubserver;
 
@@ -46,12 +47,20 @@ final class ShopCalls {
 
 	/**
 	 * Params sp.kw (in name, category, area or speciality), sp.quan (district or area name),
-	 * sp.lx (category or sub-category name), sp.idtype ("zft" only those; "all" or none: every
+	 * sp.lx (category or sub-category name; "全部频道" too means all), sp.idtype ("zft" only those; "all" or none: every
 	 * type), sp.zkou ("true": only shops with offers), sp.pt and sp.d (within that many metres,
 	 * "全城": no limit), sp.sort (sort.json name; else nearest first), pg.current.
 	 * data = List<ShanghuInfo>.
 	 */
 	Object list(StubServer.Req r) {
+		double[] pt = point(r.str("sp.pt"));
+		List<JsonObject> out = new ArrayList<>();
+		for (JsonObject x : found(s, r)) out.add(info(x, pt));
+		return StubServer.page(r, out);
+	}
+
+	/** The shop rows list() answers with, filtered and in its order (DealCalls lists their offers). */
+	static List<JsonObject> found(StubServer s, StubServer.Req r) {
 		String kw = blank(r.str("sp.kw")), quan = blank(r.str("sp.quan")), lx = blank(r.str("sp.lx"));
 		String idtype = blank(r.str("sp.idtype"));
 		double[] pt = point(r.str("sp.pt"));
@@ -65,8 +74,8 @@ final class ShopCalls {
 			if (quan != null && !quan.equals("全部地区") && !quan.equals(StubServer.s(x, "district"))
 					&& !quan.equals(StubServer.s(x, "shangquan")))
 				continue;
-			if (lx != null && !lx.equals("全部分类") && !lx.equals(StubServer.s(x, "category"))
-					&& !lx.equals(StubServer.s(x, "leixing")))
+			if (lx != null && !lx.equals("全部分类") && !lx.equals("全部频道")
+					&& !lx.equals(StubServer.s(x, "category")) && !lx.equals(StubServer.s(x, "leixing")))
 				continue;
 			if (idtype != null && !idtype.equals("all") && !idtype.equals(StubServer.s(x, "idtype")))
 				continue;
@@ -83,9 +92,7 @@ final class ShopCalls {
 		else if (sort.equals("最新加入")) order = desc("inputdate");
 		else if (pt != null) order = Comparator.comparingDouble(x -> metres(x, pt));
 		found.sort(order);
-		List<JsonObject> out = new ArrayList<>();
-		for (JsonObject x : found) out.add(info(x, pt));
-		return StubServer.page(r, out);
+		return found;
 	}
 
 	/** Param type: "1" most reviewed first, "2" newest first; pg.current. data = List<ShanghuInfo>. */
@@ -133,15 +140,8 @@ final class ShopCalls {
 			dishes.add(dish);
 		}
 		o.add("recommendationDishes", dishes);
-		for (JsonElement e : shop.getAsJsonArray("activities")) {
-			JsonObject active = e.getAsJsonObject().deepCopy(), a = new JsonObject();
-			active.add("mrchntcode", shop.get("mrchntcode"));
-			a.addProperty("shopid", id);
-			a.addProperty("poscode", id);
-			a.add("mrchntlogo", shop.get("mrchntlogo"));
-			a.add("active", active);
-			offers.add(a);
-		}
+		for (JsonElement e : shop.getAsJsonArray("activities"))
+			offers.add(DealCalls.offer(shop, e.getAsJsonObject(), "yyyyMMdd"));
 		o.add("activeList", offers);
 		if (pt != null) away(o, metres(shop, pt));
 		if ("tyz".equals(StubServer.s(shop, "idtype"))) o.add("tyzInfo", tyzInfo(shop, pt));
@@ -184,7 +184,7 @@ final class ShopCalls {
 	}
 
 	/** distance in whole metres and d2 as the lists show it: "350米", "1.2公里". */
-	private static void away(JsonObject o, double m) {
+	static void away(JsonObject o, double m) {
 		o.addProperty("distance", Math.round(m));
 		o.addProperty("d2", m < 1000 ? Math.round(m) + "米" : String.format("%.1f公里", m / 1000));
 	}

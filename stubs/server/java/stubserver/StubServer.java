@@ -196,6 +196,7 @@ public final class StubServer {
 		new MoneyCalls(this).routes(routes);
 		new ProfileCalls(this).routes(routes);
 		(messages = new MessageCalls(this)).addTo(routes);
+		new DealCalls(this).routes(routes);
 	}
 
 	// ---------------------------------------------------------------- calls

@@ -79,7 +79,7 @@ public class ActiveInfoActivity extends BaseActivity implements Qry {
 		// poscode and shopid are both read from the same Shopid extra.
 		poscode = getIntent().getStringExtra("cn.drametro.extra.Shopid");
 		shopid = getIntent().getStringExtra("cn.drametro.extra.Shopid");
-		activeInfo = (ActiveInfo)getIntent().getSerializableExtra("info");
+		activeInfo = (ActiveInfo)getIntent().getSerializableExtra("cn.drametro.extra.ActiveInfo");
 		if(activeInfo != null){
 			merchanInfo = activeInfo.active;
 		}
@@ -90,10 +90,14 @@ public class ActiveInfoActivity extends BaseActivity implements Qry {
 		restoreState(savedInstanceState);
 			
 		// showBlank hides both panels, then showMainpanel shows the main one. initData fills it
-		// only when the intent carried an ActiveInfo with an active entry.
+		// when the intent carried an ActiveInfo with an active entry; else doQuery fetches the
+		// offer by poscode.
 		showBlank();
 		showMainpanel();
-		initData();
+		if (merchanInfo == null)
+			doQuery();
+		else
+			initData();
 
 	}
 
@@ -215,6 +219,8 @@ public class ActiveInfoActivity extends BaseActivity implements Qry {
 			if (info == null) {
 				showFindnothing();
 			} else {
+				activeInfo = info;
+				merchanInfo = info.active;
 				showMainpanel();
 				initData();
 			}

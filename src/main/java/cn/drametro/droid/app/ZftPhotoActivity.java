@@ -187,7 +187,7 @@ public class ZftPhotoActivity extends BaseActivity implements Qry
 		}
 			NetworkImageView  imgView= (NetworkImageView) view.findViewById(R.id.photos_img);
 		
-			imgView.setRemoteUrl(lst.get(position).imgurlmiddle);
+			imgView.setRemoteUrl(photo.imgurlmiddle);
 		
 			((TextView) view.findViewById(R.id.photos_username)).setText("团购图集");
 		
