@@ -205,6 +205,7 @@ public class ProfileTest extends AppTest {
 		assertTrue(url, url.endsWith("/public/head1_1.jpg"));
 		Bitmap served = BitmapFactory.decodeStream(new URL(url).openStream());
 		assertEquals(210, served.getWidth());
+		waitFor(() -> a.portraitUrlSmall != null);
 		assertTrue(a.portraitUrlSmall.endsWith("/public/head1_1.jpg"));
 	}
 
