@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Deals: hot activities, an offer's detail, group deals and the offers near the user. */
@@ -200,7 +201,9 @@ public class DealsTest extends AppTest {
 		ZftPhotoActivity photos = open(ZftPhotoActivity.class, next(noodles, ZftPhotoActivity.class));
 		assertEquals(Arrays.asList("团购图集", "团购图集"), rows(photos, R.id.photolist_gridview1, R.id.photos_username));
 		tap(photos, R.id.photolist_gridview1, 1);
-		ZftShowPhotoActivity big = open(ZftShowPhotoActivity.class, next(photos, ZftShowPhotoActivity.class));
+		ActivityController<ZftShowPhotoActivity> shown = Robolectric.buildActivity(ZftShowPhotoActivity.class,
+				next(photos, ZftShowPhotoActivity.class)).setup();
+		ZftShowPhotoActivity big = shown.recreate().get(); // turned: the photos stay
 		assertTrue(big.findViewById(R.id.my_flipper) != null);
 		big.findViewById(R.id.back_name).performClick();
 		assertTrue(big.isFinishing());

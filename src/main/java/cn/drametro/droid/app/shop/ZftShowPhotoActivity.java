@@ -15,6 +15,7 @@ import cn.drametro.droid.widget.Flipper;
 import cn.drametro.droid.widget.FlipperAdapter;
 import cn.drametro.droid.widget.NetworkImageView;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class ZftShowPhotoActivity extends Activity {
@@ -37,6 +38,14 @@ public class ZftShowPhotoActivity extends Activity {
 			image.setPadding(8, 8, 8, 8);
 			image.setRemoteUrl(imageUrl);
 			return image;
+		}
+
+		@Override
+		protected void onSaveInstanceState(Bundle outState) {
+			super.onSaveInstanceState(outState);
+			outState.putSerializable("lst", (Serializable) lst);
+			outState.putInt("currentPos", currentPos);
+			outState.putString("url", url);
 		}
 
 		@Override
