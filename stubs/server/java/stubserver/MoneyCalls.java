@@ -273,7 +273,7 @@ final class MoneyCalls {
 	// ---------------------------------------------------------------- helpers
 
 	/** Sns_review_dup of a review: link and consumption counts, income and spend summed from its links. */
-	private JsonObject reviewdup(JsonObject review) {
+	JsonObject reviewdup(JsonObject review) {
 		JsonObject dup = new JsonObject();
 		for (String k : new String[] {"id", "userid", "content", "happentime", "txdate", "favTimes"}) dup.add(k, review.get(k));
 		dup.addProperty("sha_pinpai", s(shop(review), "pinpai"));

@@ -197,6 +197,7 @@ public final class StubServer {
 		new ProfileCalls(this).routes(routes);
 		(messages = new MessageCalls(this)).addTo(routes);
 		new DealCalls(this).routes(routes);
+		new ReviewCalls(this).routes(routes);
 	}
 
 	// ---------------------------------------------------------------- calls
