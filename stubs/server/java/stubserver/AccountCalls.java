@@ -338,19 +338,19 @@ final class AccountCalls {
 	}
 
 	/** success with a msg the screen reads. */
-	private static StubServer.Resp say(String msg) {
+	static StubServer.Resp say(String msg) {
 		StubServer.Resp resp = ok((String) null);
 		resp.msg = msg;
 		return resp;
 	}
 
 	/** The msg shown in a dialog by screens that leave it to the task. */
-	private static StubServer.Resp alert(StubServer.Resp resp) {
+	static StubServer.Resp alert(StubServer.Resp resp) {
 		resp.suggestAction = "alert";
 		return resp;
 	}
 
-	private static StubServer.Resp toast(StubServer.Resp resp) {
+	static StubServer.Resp toast(StubServer.Resp resp) {
 		resp.suggestAction = "toast";
 		return resp;
 	}

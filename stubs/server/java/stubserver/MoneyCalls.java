@@ -3,7 +3,7 @@
  * balance, the income my reviews earned from links and consumptions, rewards, and exchanging the
  * balance for cinema tickets, consumption cash and a personal ID code. Money is in cents (users.balance
  * too); an exchange spends the balance and is kept in exchanges. Tables in data.json:
- *   reviews        {id, userid, shopid, content, happentime, txdate, favTimes}
+ *   reviews        {id, userid, shopid, content, happentime, txdate, favTimes; more in ReviewCalls}
  *   reviewLinks    {id, reviewid, userid (who linked), happentime, zmoney (credited to the review's
  *                   author), debitlogid: the consumption (debitlogs) the link led to, if any}
  *   rewards        {sr_id, sr_userid, sr_name, sr_type, sr_reward, sr_time}

@@ -115,17 +115,17 @@ final class ReviewCalls {
 	/** Param reviewid: the logged-in user forwards the review (once; not their own). */
 	Object forward(Req r) {
 		JsonObject me = s.me(r), v = review(r.num("reviewid", 0));
-		if (v == null) return fail("点评不存在");
-		if (v.get("userid").equals(me.get("userid"))) return fail("不能转发自己的点评");
+		if (v == null) return refuse("点评不存在");
+		if (v.get("userid").equals(me.get("userid"))) return refuse("不能转发自己的点评");
 		for (JsonObject f : s.rows("forwards"))
 			if (f.get("reviewid").equals(v.get("id")) && f.get("userid").equals(me.get("userid")))
-				return fail("您已经转发过该点评");
+				return refuse("您已经转发过该点评");
 		JsonObject f = new JsonObject();
 		f.add("reviewid", v.get("id"));
 		f.add("userid", me.get("userid"));
 		f.addProperty("happentime", now());
 		s.insert("forwards", f);
-		return toast("转发成功");
+		return AccountCalls.toast(AccountCalls.say("转发成功"));
 	}
 
 	/**
@@ -134,15 +134,15 @@ final class ReviewCalls {
 	 */
 	Resp commentable(Req r, JsonObject me) {
 		JsonObject v = review(r.num("reviewid", 0));
-		if (v == null) return fail("点评不存在");
-		if (v.get("userid").equals(me.get("userid"))) return fail("不能评论自己的点评");
+		if (v == null) return refuse("点评不存在");
+		if (v.get("userid").equals(me.get("userid"))) return refuse("不能评论自己的点评");
 		for (JsonObject c : s.rows("comments"))
 			if (c.get("reviewid").equals(v.get("id")) && c.get("userid").equals(me.get("userid")))
-				return fail("您已经评论过该点评");
+				return refuse("您已经评论过该点评");
 		for (JsonObject d : s.rows("debitlogs"))
 			if (d.get("userid").equals(me.get("userid")) && s(v, "shopid").equals(s(d, "poscode")))
 				return ok((String) null);
-		return fail("您在该商户消费后才能评论");
+		return refuse("您在该商户消费后才能评论");
 	}
 
 	/** Params reviewid, isGood ("true"/"false"): a good or bad comment, counted on the review. */
@@ -159,7 +159,7 @@ final class ReviewCalls {
 		c.addProperty("isGood", good);
 		c.addProperty("happentime", now());
 		s.insert("comments", c);
-		return toast("评论成功");
+		return AccountCalls.toast(AccountCalls.say("评论成功"));
 	}
 
 	/**
@@ -205,9 +205,9 @@ final class ReviewCalls {
 	 */
 	Object post(Req r) {
 		JsonObject me = s.me(r), d = payment(r, me);
-		if (d.has("reviewid")) return fail("这笔消费已经点评过了");
+		if (d.has("reviewid")) return refuse("这笔消费已经点评过了");
 		String content = r.str("content") == null ? "" : r.str("content").trim();
-		if (content.length() < 10 || content.length() > 500) return fail("点评内容须为10到500字");
+		if (content.length() < 10 || content.length() > 500) return refuse("点评内容须为10到500字");
 		JsonObject v = new JsonObject();
 		try {
 			String spend = r.str("consumption") == null ? "" : r.str("consumption").trim();
@@ -215,7 +215,7 @@ final class ReviewCalls {
 			for (String k : new String[] {"goodsandtastescore", "environmentscore", "servicesscore", "overallscore"})
 				v.addProperty(k, Math.max(0, Math.min(4, Math.round(Float.parseFloat(r.need(k))))));
 		} catch (ArithmeticException | NumberFormatException e) {
-			return fail("请输入正确的人均消费金额");
+			return refuse("请输入正确的人均消费金额");
 		}
 		v.add("userid", me.get("userid"));
 		v.addProperty("shopid", Long.parseLong(s(d, "poscode")));
@@ -390,10 +390,8 @@ final class ReviewCalls {
 		return w;
 	}
 
-	private static Resp toast(String msg) {
-		Resp resp = ok((String) null);
-		resp.msg = msg;
-		resp.suggestAction = "toast";
-		return resp;
+	/** A refusal the screen shows in a dialog. */
+	private static Resp refuse(String msg) {
+		return AccountCalls.alert(fail(msg));
 	}
 }

@@ -142,7 +142,7 @@ final class ShopCalls {
 		o.add("recommendationDishes", dishes);
 		for (JsonElement e : shop.getAsJsonArray("activities"))
 			offers.add(DealCalls.offer(shop, e.getAsJsonObject(), "yyyyMMdd"));
-		o.add("activeList", offers);
+		if (offers.size() > 0) o.add("activeList", offers); // none: null, as the shop rows read it
 		if (pt != null) away(o, metres(shop, pt));
 		if ("tyz".equals(StubServer.s(shop, "idtype"))) o.add("tyzInfo", tyzInfo(shop, pt));
 		return o;

@@ -88,7 +88,7 @@ public class FavListActivity extends BaseActivity implements PagingQry,Ihidden_t
 	            	intent.putExtra("cn.drametro.extra.Shopid", item.data.doc.shopid);
 	            	intent.putExtra("postion", position);
 	            	intent.putExtra("cn.drametro.extra.Shopname", item.data.doc.shopname);
-	            	intent.putExtra("cn.drametro.extra.activetype", item.data.activeList.get(0).active.activetype);
+	            	intent.putExtra("cn.drametro.extra.activetype", item.data.activeList == null ? null : item.data.activeList.get(0).active.activetype);
 	            	intent.putExtra("back_name", FavListActivity.this.getTitle());
 					
 					startActivityForResult(intent,1);

@@ -873,13 +873,13 @@ public class MyReviewActivity extends BaseTakephotoActivity {
 	}
 
 	/**
-	 * After a successful submit the result code is the "postion" extra, default -1. Otherwise it
-	 * is -1. -1 is also the value of RESULT_OK.
+	 * After a successful submit the result code is the "postion" extra, default -1, with an empty
+	 * Intent as data. Otherwise it is -1. -1 is also the value of RESULT_OK.
 	 */
 	@Override
 	public void finish() {
 		if (is_submit) {
-			setResult(getIntent().getIntExtra("postion", -1));
+			setResult(getIntent().getIntExtra("postion", -1), new Intent());
 		} else {
 			setResult(-1);
 		}

@@ -254,9 +254,9 @@ public class ReviewDebitlogActivity extends BaseActivity implements PagingQry
 	  protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	  {
 		  super.onActivityResult(requestCode, resultCode, data);
-		 // Negative codes such as RESULT_OK (-1) leave the list as it is. Any code of 0 or more is
-		 // used as an index into dataLst.
-		 if (resultCode>=0)
+		 // Negative codes such as RESULT_OK (-1) leave the list as it is. A code of 0 or more sent
+		 // with data by a posted review is the index into dataLst; RESULT_CANCELED (0) comes without.
+		 if (resultCode>=0 && data != null)
 		 {
 			ZftListAdapter adapter = AdapterUtil.getZftlstadp(listView);
 			adapter.dataLst.remove(resultCode);

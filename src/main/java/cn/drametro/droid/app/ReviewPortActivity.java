@@ -63,6 +63,19 @@ public class ReviewPortActivity extends BaseActivity {
 
 		});
 
+		// 点评收益: the income of my reviews, behind the same login gate as "my review".
+		findViewById(R.id.review_port_review).setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				if (MySettings.getLoginResult(ReviewPortActivity.this) == null) {
+					LoginUtil.showLoginDlg(ReviewPortActivity.this);
+				} else {
+					Intent i = new Intent(ReviewPortActivity.this, MyZmoneylstActivity.class);
+					i.putExtra("back_name", getTitle());
+					startActivity(i);
+				}
+			}
+		});
+
 		View myFriendsView = findViewById(R.id.review_port_Myfriends);
 		myFriendsView.setOnClickListener(new View.OnClickListener() {
 			private Qry instanceQry = null;

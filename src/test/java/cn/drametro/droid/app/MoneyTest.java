@@ -59,7 +59,7 @@ public class MoneyTest extends AppTest {
 	}
 
 	/** Alice's personal center, as she opens it from the home grid. */
-	private static MyinfoActivity personalCenter() throws Exception {
+	static MyinfoActivity personalCenter() throws Exception {
 		login("alice");
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		GridView grid = main.findViewById(R.id.main_gridview);
