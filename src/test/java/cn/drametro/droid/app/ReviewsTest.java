@@ -42,9 +42,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 import org.junit.Test;
@@ -207,10 +205,11 @@ public class ReviewsTest extends AppTest {
 		waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
 	}
 
+	/** The latest popup window, once one shows. */
 	private static View popup() {
-		PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-		assertTrue(p.isShowing());
-		return p.getContentView();
+		waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+				&& shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
 	}
 
 	@Test
@@ -218,7 +217,7 @@ public class ReviewsTest extends AppTest {
 		LookTabActivity all = go(hub(), R.id.review_port_wander, LookTabActivity.class);
 		ReviewActivity list = tab(all, "all_review", ReviewActivity.class);
 		List<View> rows = loaded(list, 5);
-		View mine = rows.get(0), forwarded = rows.get(1), withPhoto = rows.get(2), bobs = rows.get(3);
+		View mine = rows.get(0), forwarded = rows.get(1), bobs = rows.get(3);
 		assertEquals(View.GONE, mine.findViewById(R.id.review_layout_buttons).getVisibility());
 		tap(mine, R.id.btn_reviewitem_user);
 		next(list, MyinfoActivity.class);
@@ -228,11 +227,6 @@ public class ReviewsTest extends AppTest {
 		assertEquals(3L, next(list, MoureninfoActivity.class).getLongExtra("cn.drametro.extra.Userid", 0));
 		tap(bobs, R.id.btn_reviewitem_shop1);
 		assertEquals("102", next(list, ShopInfoActivity.class).getStringExtra("cn.drametro.extra.Shopid"));
-		tap(withPhoto, R.id.review_item_img);
-		BigPhotoActivity photo = open(BigPhotoActivity.class, next(list, BigPhotoActivity.class));
-		assertTrue(photo.getIntent().getStringExtra("cn.drametro.extra.Imgurl").endsWith("/public/review2.png"));
-		click(photo, R.id.bigphoto_root);
-		assertTrue(photo.isFinishing());
 
 		// forward bob's review: it shows under my forwards, once
 		tap(bobs, R.id.btn_review_forward);
@@ -324,8 +318,7 @@ public class ReviewsTest extends AppTest {
 		click(review, R.id.photoEditor);
 		ListView choices = ShadowAlertDialog.getLatestAlertDialog().getListView();
 		choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
-		File picture = File.createTempFile("review", ".png");
-		Files.write(picture.toPath(), Base64.getDecoder().decode(row("photos", "userid", 1).get("data").getAsString()));
+		File picture = ProfileTest.picture(File.createTempFile("review", ".png"));
 		shadowOf(review).receiveResult(next(review, HandlerphotoActivity.class), 3515, new Intent().putExtra("path", picture.getPath()));
 		click(review, R.id.submit);
 		answer("点评发表成功");
@@ -350,9 +343,14 @@ public class ReviewsTest extends AppTest {
 		assertEquals("review7.jpg", posted.get("img").getAsString());
 
 		// the review in my reviews, with its photo, and among the shop's reviews
-		List<View> mine = loaded(tab(open(ReviewOfMineTab.class, new Intent()), "review", ReviewActivity.class), 4);
+		ReviewActivity myList = tab(open(ReviewOfMineTab.class, new Intent()), "review", ReviewActivity.class);
+		List<View> mine = loaded(myList, 4);
 		assertEquals("爱丽丝:八宝鸭酥烂入味，老字号名不虚传。", says(mine).get(0));
-		assertEquals(View.VISIBLE, mine.get(0).findViewById(R.id.review_item_img).getVisibility());
+		tap(mine.get(0), R.id.review_item_img);
+		BigPhotoActivity photo = open(BigPhotoActivity.class, next(myList, BigPhotoActivity.class));
+		assertTrue(photo.getIntent().getStringExtra("cn.drametro.extra.Imgurl").endsWith("/public/review7.jpg"));
+		click(photo, R.id.bigphoto_root);
+		assertTrue(photo.isFinishing());
 		Select_all_reviewInfo_tabActivity shop = open(Select_all_reviewInfo_tabActivity.class,
 				new Intent().putExtra("shopid", "104").putExtra("type", "AllReview"));
 		assertEquals(List.of("爱丽丝:八宝鸭酥烂入味，老字号名不虚传。"), says(loaded(tab(shop, "who come here3", ReviewInfo_select_Activity.class), 1)));
