@@ -278,14 +278,14 @@ public class ReviewsTest extends AppTest {
 		assertEquals("未点评列表", text(tabs, R.id.tab_title));
 		ReviewDebitlogActivity payments = tab(tabs, "noreviewed", ReviewDebitlogActivity.class);
 		ListView list = (ListView) ((ViewGroup) payments.findViewById(android.R.id.content)).getChildAt(0);
-		waitFor(() -> rows(list).size() == 2);
-		View row = rows(list).get(1);
+		waitFor(() -> rows(list).size() == 3);
+		View row = rows(list).get(2);
 		assertEquals(List.of("上海老饭店", "2013-05-02 19:15:00", "158.00元"), List.of(cell(row, R.id.row_debit_pinpai),
 				cell(row, R.id.row_debit_datetime), cell(row, R.id.row_debit_zmoney)));
-		list.performItemClick(row, 1, 1);
+		list.performItemClick(row, 2, 2);
 		Intent toReview = next(payments, MyReviewActivity.class);
 		shadowOf(payments).receiveResult(toReview, Activity.RESULT_CANCELED, null); // cancelled: the rows stay
-		assertEquals(2, rows(list).size());
+		assertEquals(3, rows(list).size());
 
 		MyReviewActivity review = open(MyReviewActivity.class, toReview);
 		waitFor(() -> text(review, R.id.type_info).equals("推荐菜："));
@@ -324,8 +324,9 @@ public class ReviewsTest extends AppTest {
 		answer("点评发表成功");
 		assertTrue(review.isFinishing());
 		shadowOf(payments).receiveResult(toReview, shadowOf(review).getResultCode(), shadowOf(review).getResultIntent());
-		assertEquals(List.of("来福士广场"), List.of(cell(rows(list).get(0), R.id.row_debit_pinpai)));
-		assertEquals(1, rows(list).size());
+		assertEquals(List.of("老北京炸酱面馆", "来福士广场"), List.of(cell(rows(list).get(0), R.id.row_debit_pinpai),
+				cell(rows(list).get(1), R.id.row_debit_pinpai)));
+		assertEquals(2, rows(list).size());
 
 		ReviewDebitlogActivity reviewed = tab(tabs, "reviewed", ReviewDebitlogActivity.class);
 		ListView done = (ListView) ((ViewGroup) reviewed.findViewById(android.R.id.content)).getChildAt(0);
