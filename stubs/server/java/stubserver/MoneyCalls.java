@@ -348,7 +348,7 @@ final class MoneyCalls {
 	}
 
 	/** The rows sorted by a "yyyy-MM-dd HH:mm:ss" field, the newest first (ties: the later row first). */
-	private static List<JsonObject> newestFirst(List<JsonObject> rows, String field) {
+	static List<JsonObject> newestFirst(List<JsonObject> rows, String field) {
 		List<JsonObject> out = new ArrayList<>(rows);
 		Collections.reverse(out);
 		out.sort(Comparator.comparing((JsonObject x) -> s(x, field)).reversed());

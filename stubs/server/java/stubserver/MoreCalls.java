@@ -50,8 +50,13 @@ final class MoreCalls {
 		return ok((String) null);
 	}
 
-	/** POST poscode (the shop, if any), userid, type, content: stored in advices for the logged-in user. */
+	/**
+	 * POST poscode (the shop, if any), userid, type, content: stored in advices for the logged-in
+	 * user. A report on a shop (types 01 map, 02 shop details, 03 closed, 04 other) names a known shop.
+	 */
 	Object saveAdvice(StubServer.Req r) {
+		String shop = r.str("poscode");
+		if (shop != null && !shop.isEmpty() && server.find("shops", "id", shop) == null) return fail("没有这个商户");
 		JsonObject a = new JsonObject();
 		a.add("userid", server.me(r).get("userid"));
 		a.addProperty("poscode", r.str("poscode"));

@@ -22,7 +22,7 @@
  * -Dstubserver.quiet=true turns off the request log (stderr).
  *
  * Adding a call: write a method `Object name(Req r)` returning a Resp (or byte[] for raw files,
- * served as a web page when the path ends in .html, a picture in .jpg); a route ending in "/"
+ * served as a web page when the path ends in .html, a picture in .jpg or .png); a route ending in "/"
  * answers every path below it that has no route of its own
  * and put it in routes(). Use me(r) for the logged-in user, ok(...)/fail(...)/page(...) to reply.
  */
@@ -198,6 +198,7 @@ public final class StubServer {
 		(messages = new MessageCalls(this)).addTo(routes);
 		new DealCalls(this).routes(routes);
 		new ReviewCalls(this).routes(routes);
+		new ShopPageCalls(this).routes(routes);
 	}
 
 	// ---------------------------------------------------------------- calls
@@ -428,7 +429,8 @@ public final class StubServer {
 		if (out instanceof byte[]) {
 			body = (byte[]) out;
 			ex.getResponseHeaders().set("Content-Type", path.endsWith(".html") ? "text/html;charset=UTF-8"
-					: path.endsWith(".jpg") ? "image/jpeg" : "application/vnd.android.package-archive");
+					: path.endsWith(".jpg") ? "image/jpeg" : path.endsWith(".png") ? "image/png"
+					: "application/vnd.android.package-archive");
 		} else {
 			body = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
 			ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");

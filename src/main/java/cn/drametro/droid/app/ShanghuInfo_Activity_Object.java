@@ -208,9 +208,11 @@ public class ShanghuInfo_Activity_Object extends BaseActivity implements
 			if(obj!=null){
 				// The server sends latlng as "lat,lng"; the first part is latitude and the second
 				// longitude. These static fields keep the last loaded shop's position after this
-				// activity goes away.
+				// activity goes away. A shop without coordinates leaves them as they were.
+				if (obj.doc.latlng != null) {
 				lat= Double.valueOf(obj.doc.latlng.split(",")[0]);
 				lng= Double.valueOf(obj.doc.latlng.split(",")[1]);
+				}
 				findViewById(R.id.rootLay).setVisibility(View.VISIBLE);
 			
 			TextView businessName = (TextView) findViewById(R.id.shop_name);
@@ -262,7 +264,7 @@ public class ShanghuInfo_Activity_Object extends BaseActivity implements
 					public void onClick(View v) {
 						Intent intent = new Intent();
 						intent.putExtra("cn.drametro.extra.Shopid", shopid);
-						intent.putExtra("cn.drametro.extra.ActiveInfo", active);
+						intent.putExtra("info", active);
 						intent.putExtra("from", "shop");
 						intent.setClass(ShanghuInfo_Activity_Object.this, ActiveInfoActivity.class);
 						ShanghuInfo_Activity_Object.this.startActivity(intent);
@@ -715,7 +717,7 @@ public class ShanghuInfo_Activity_Object extends BaseActivity implements
 		if(obj.reviewInfo.reviewdup.sha_pinpai != null && !obj.reviewInfo.reviewdup.sha_pinpai.equals("")){
 		 sb.append("在"+"<font color='#CC6600'>"+ obj.reviewInfo.reviewdup.sha_pinpai + "</font>" +"使用\"指付通\"");
 		}else{
-		 sb.append("<font color='#CC6600'>"+ obj.reviewInfo.reviewdup.sha_pinpai + "</font>" +"使用\"指付通\"");
+		 sb.append("使用\"指付通\"");
 		}
 		if(obj.reviewInfo.reviewdup.unveilamount){
 		// dbt_amount is divided by 100 to get yuan, and the Double's own text is shown. For

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PeopleTest extends AppTest {
 
-	static LoginResult login(String name) throws Exception {
+	public static LoginResult login(String name) throws Exception {
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("login_webname", name);
 		params.put("login_pwd", name + "123");

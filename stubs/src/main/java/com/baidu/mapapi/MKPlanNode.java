@@ -1,6 +1,7 @@
 /*
  * Stand-in for the old Baidu map SDK, which can't be had: only the types and members the app
- * calls. It renders no map and runs no route service.
+ * calls. It draws no map tiles, only its overlays (routes as straight lines, the user's place),
+ * and runs no route service.
  */
 package com.baidu.mapapi;
 

@@ -1,9 +1,14 @@
 /*
  * Stand-in for the old Baidu map SDK, which can't be had: only the types and members the app
- * calls. It renders no map and runs no route service.
+ * calls. It draws no map tiles, only its overlays (routes as straight lines, the user's place),
+ * and runs no route service.
  */
 package com.baidu.mapapi;
 
-/** Something laid on a MapView; the stand-ins only hold their data and draw nothing. */
+import android.graphics.Canvas;
+
+/** Something laid on a MapView, drawn over it in its place. */
 public abstract class Overlay {
+	void draw(Canvas canvas, MapView map) {
+	}
 }

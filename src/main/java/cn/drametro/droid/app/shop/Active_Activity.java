@@ -214,7 +214,7 @@ public class  Active_Activity extends BaseActivity implements Qry{
 						public void onClick(View v) {
 							Intent intent = new Intent();
 							intent.putExtra("cn.drametro.extra.Shopid", shopid);
-							intent.putExtra("cn.drametro.extra.ActiveInfo", activeInfo);
+							intent.putExtra("info", activeInfo);
 							intent.putExtra("from","shop");
 							intent.setClass(Active_Activity.this, ActiveInfoActivity.class);
 							startActivity(intent);
@@ -294,6 +294,10 @@ public class  Active_Activity extends BaseActivity implements Qry{
 					
 					@Override
 					public void onClick(View v) {
+						if (obj.doc.latlng==null) {
+							Toast.makeText(Active_Activity.this, "该商户没有地址", Toast.LENGTH_SHORT).show();
+							return;
+						}
 						String[] jwd=obj.doc.latlng.split(",");
 						Intent intent=new Intent();
 						intent.putExtra("lat", Double.valueOf(jwd[0]));
@@ -301,11 +305,7 @@ public class  Active_Activity extends BaseActivity implements Qry{
 						intent.putExtra("lng", Double.valueOf(jwd[1]));
 						intent.putExtra("adrName", StartApp_Activity.locationName);
 						intent.setClass(Active_Activity.this, ZhekouListActivity.class);
-						if (Double.valueOf(jwd[0])==null) {
-							Toast.makeText(Active_Activity.this, "该商户没有地址", Toast.LENGTH_SHORT).show();
-						}else {
-							startActivity(intent);
-						}
+						startActivity(intent);
 						
 						
 					}
@@ -598,7 +598,9 @@ public class  Active_Activity extends BaseActivity implements Qry{
 			String time = DateUtil.debit2timecn(obj.reviewInfo.reviewdup.dbt_systemdate, obj.reviewInfo.reviewdup.dbt_systime);
 			sb.append("于"+time);
 		}
-		sb.append("在"+"<font color='#CC6600'>"+obj.reviewInfo.reviewdup.sha_pinpai+"</font>");
+		if (obj.reviewInfo.reviewdup.sha_pinpai!=null) {
+			sb.append("在"+"<font color='#CC6600'>"+obj.reviewInfo.reviewdup.sha_pinpai+"</font>");
+		}
 		if (obj.reviewInfo.reviewdup.unveilamount) {
 			String money=""+1.0*obj.reviewInfo.reviewdup.dbt_amount/100;
 			sb.append("消费"+money+"元");

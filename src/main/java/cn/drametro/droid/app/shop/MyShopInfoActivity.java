@@ -154,7 +154,7 @@ public class MyShopInfoActivity extends BaseActivity implements Qry {
 	public void doQuery() {
 		String url = "http://mobile-api.example/mapi/shanghu/getDetail";
 		Map<String,Object> params =new HashMap<String, Object>();
-		params.put("cn.drametro.extra.ActiveInfo.mrchntcode", mrchntcodeid);
+		params.put("mrchntcode", mrchntcodeid);
 		// The location is sent as "lat,lng" only when a longitude is known.
 		if(MyLocationListening.lng!=null){
 			params.put("sp.pt",MyLocationListening.lat+","+MyLocationListening.lng);
@@ -167,7 +167,7 @@ public class MyShopInfoActivity extends BaseActivity implements Qry {
 		String url = "http://mobile-api.example/mapi/fav/findFavById";
 		Map<String,Object> params =new HashMap<String, Object>();
 		params.put("type", "shop");
-		params.put("cn.drametro.extra.ActiveInfo.mrchntcode", mrchntcodeid);
+		params.put("destid", obj.doc.shopid);
 		q=new Qry(){
 
 			@Override
@@ -217,7 +217,7 @@ public class MyShopInfoActivity extends BaseActivity implements Qry {
 					@Override
 					public void onClick(View view) {
 				      		Intent intent = new Intent(MyShopInfoActivity.this, PhotosActivity.class);
-							intent.putExtra("cn.drametro.extra.ActiveInfo.mrchntcode", mrchntcodeid);
+							intent.putExtra("cn.drametro.extra.Shopid", obj.doc.shopid);
 							intent.putExtra("back_name", getTitle());
 							startActivity(intent);
 					} 
@@ -247,8 +247,8 @@ public class MyShopInfoActivity extends BaseActivity implements Qry {
 						@Override
 						public void onClick(View view) {
 							Intent intent = new Intent();
-							intent.putExtra("cn.drametro.extra.ActiveInfo.mrchntcode", mrchntcodeid);
-							intent.putExtra("cn.drametro.extra.ActiveInfo", activeInfo);
+							intent.putExtra("cn.drametro.extra.Shopid", obj.doc.shopid);
+							intent.putExtra("info", activeInfo);
 							intent.putExtra("from", "shop");
 							intent.setClass(MyShopInfoActivity.this, ActiveInfoActivity.class);
 							startActivity(intent);
@@ -274,7 +274,7 @@ public class MyShopInfoActivity extends BaseActivity implements Qry {
 					@Override
 					public void onClick(View v) {
 						
-						SelectAlertDialog alertDialog = new SelectAlertDialog(MyShopInfoActivity.this,MyShopInfoActivity.this,R.style.selecr_dialog,mrchntcodeid);
+						SelectAlertDialog alertDialog = new SelectAlertDialog(MyShopInfoActivity.this,MyShopInfoActivity.this,R.style.selecr_dialog,obj.doc.shopid);
 						alertDialog.showDialog();
 					}
 					
@@ -298,8 +298,7 @@ public class MyShopInfoActivity extends BaseActivity implements Qry {
 
 						Map<String, Object> params = new HashMap<String, Object>();
 						params.put("type", "shop");
-						params.put("cn.drametro.extra.ActiveInfo.mrchntcode",
-								mrchntcodeid);
+						params.put("destid", obj.doc.shopid);
 
 						q = new Qry() {
 							@Override
@@ -356,6 +355,10 @@ public class MyShopInfoActivity extends BaseActivity implements Qry {
 			
 					@Override
 					public void onClick(View v) {
+						if(obj.doc.latlng == null){
+							Toast.makeText(MyShopInfoActivity.this, "该商户没有地址", 0).show();
+							return;
+						}
 						// latlng is expected as "lat,lng": index 0 holds the latitude and index 1
 						// the longitude.
 						String [] jwd = obj.doc.latlng.split(",");
@@ -365,13 +368,7 @@ public class MyShopInfoActivity extends BaseActivity implements Qry {
 						intent.putExtra("lng", Double.valueOf(jwd[1]));
 						intent.putExtra("adrName",StartApp_Activity.locationName);
 						intent.setClass(MyShopInfoActivity.this, ZhekouListActivity.class);
-						//判空处理
-						if(Double.valueOf(jwd[0]) == null){
-							Toast.makeText(MyShopInfoActivity.this, "该商户没有地址", 0).show();
-						}else{
-							startActivity(intent);
-							
-						}
+						startActivity(intent);
 					}
 					
 				});
@@ -394,7 +391,7 @@ public class MyShopInfoActivity extends BaseActivity implements Qry {
 					@Override
 					public void onClick(View v) {
 						Intent intent = new Intent();
-						intent.putExtra("cn.drametro.extra.ActiveInfo.mrchntcode",mrchntcodeid);
+						intent.putExtra("shopid",obj.doc.shopid);
 						intent.setClass(MyShopInfoActivity.this, Select_all_reviewInfo_tabActivity.class);
 						startActivity(intent);
 					}
@@ -522,7 +519,7 @@ public class MyShopInfoActivity extends BaseActivity implements Qry {
 					@Override
 					public void onClick(View v) {
 			      		Intent intent = new Intent(MyShopInfoActivity.this, PhotosActivity.class);
-						intent.putExtra("cn.drametro.extra.ActiveInfo.mrchntcode", mrchntcodeid);
+						intent.putExtra("cn.drametro.extra.Shopid", obj.doc.shopid);
 						intent.putExtra("back_name", getTitle());
 						startActivity(intent);
 					}
@@ -580,7 +577,7 @@ public class MyShopInfoActivity extends BaseActivity implements Qry {
 					public void onClick(View v) {
 						   Intent intent = new Intent(); 
 						   intent.setClass(MyShopInfoActivity.this, Select_all_reviewInfo_tabActivity.class); 
-						   intent.putExtra("cn.drametro.extra.ActiveInfo.mrchntcode",mrchntcodeid);
+						   intent.putExtra("shopid",obj.doc.shopid);
 						   intent.putExtra("type", "AllReview");
 						   startActivity(intent); 
 						
@@ -672,7 +669,7 @@ public class MyShopInfoActivity extends BaseActivity implements Qry {
 				if(lst.size()>1){
 				Intent intent = new Intent();
 				intent.putExtra("shopName", obj.doc.shopname);
-				intent.putExtra("cn.drametro.extra.ActiveInfo.mrchntcode",mrchntcodeid);
+				intent.putExtra("shopid",obj.doc.shopid);
 				intent.putExtra("back_name", getTitle());
 				intent.setClass(MyShopInfoActivity.this, Other_shopListActivity.class);
 				startActivity(intent);
@@ -749,10 +746,10 @@ public class MyShopInfoActivity extends BaseActivity implements Qry {
 		}
 
 		/**
-		 * Returns the literal text "null" when the value is missing, rather than an empty string.
+		 * Returns an empty string when the value is missing.
 		 */
 		private static String htmlText(String value) {
-			return value == null ? "null" : TextUtils.htmlEncode(value);
+			return value == null ? "" : TextUtils.htmlEncode(value);
 		}
 		  
 		/**

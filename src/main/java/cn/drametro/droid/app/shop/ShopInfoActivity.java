@@ -235,9 +235,11 @@ public class ShopInfoActivity extends BaseActivity implements Qry {
             findViewById(R.id.rootLay).setVisibility(View.VISIBLE);
 
 
+            if (obj.doc.latlng != null) {
+                lat = Double.valueOf(obj.doc.latlng.split(",")[0]);
+                lng = Double.valueOf(obj.doc.latlng.split(",")[1]);
+            }
             if (obj != null) {
-                lng = Double.valueOf(obj.doc.latlng.split(",")[0]);
-                lat = Double.valueOf(obj.doc.latlng.split(",")[1]);
 
 
                 ((TextView) findViewById(R.id.shop_name)).setText(obj.doc.shopname);
@@ -702,7 +704,7 @@ public class ShopInfoActivity extends BaseActivity implements Qry {
         if (obj.reviewInfo.reviewdup.sha_pinpai != null && !obj.reviewInfo.reviewdup.sha_pinpai.equals("")) {
             sb.append("在<font color='#CC6600'>" + obj.reviewInfo.reviewdup.sha_pinpai + "</font>使用\"易刷卡\"");
         } else {
-            sb.append("<font color='#CC6600'>" + obj.reviewInfo.reviewdup.sha_pinpai + "</font>使用\"易刷卡\"");
+            sb.append("使用\"易刷卡\"");
 
         }
         if (obj.reviewInfo.reviewdup.unveilamount) {

@@ -107,8 +107,10 @@ public class MyMapActivity extends MapActivity{
 		
 		mapV.getController().setZoom(15);
 		// The map centres on the last fix stored by MyLocationListening, converted to
-		// microdegrees.
-		mapV.getController().animateTo(new GeoPoint((int)(MyLocationListening.lat*1e6), (int)(MyLocationListening.lng*1e6)));
+		// microdegrees, once there is one.
+		if (MyLocationListening.lat != null) {
+			mapV.getController().animateTo(new GeoPoint((int)(MyLocationListening.lat*1e6), (int)(MyLocationListening.lng*1e6)));
+		}
 				
 		search = new MKSearch();
 		search.init(app.mBMapMan, new MKSearchListener() {
@@ -240,13 +242,16 @@ public class MyMapActivity extends MapActivity{
 		// 对起点终点的name进行赋值，也可以直接对坐标赋值，赋值坐标则将根据坐标进行搜索
 		MKPlanNode enNode = new MKPlanNode();
 		// The destination is built from the shop coordinates taken from the intent.
-		enNode.pt = new GeoPoint((int)(lng*1e6),(int)(lat*1e6));
+		enNode.pt = new GeoPoint((int)(lat*1e6),(int)(lng*1e6));
 		
 
 		//得到自己的地址，将他转成一个point;
 		MKPlanNode stNode = new MKPlanNode();
 		// These locals shadow the shop fields. The start point is the last fix from
-		// MyLocationListening.
+		// MyLocationListening; without one yet the search waits for the next round.
+		if (MyLocationListening.lat == null) {
+			return;
+		}
 		double lng = MyLocationListening.lng;
 		double lat = MyLocationListening.lat;
 		stNode.pt = new GeoPoint((int)(lat*1e6),(int)(lng*1e6));
