@@ -67,7 +67,9 @@ final class ProfileCalls {
 		JsonObject out = new JsonObject();
 		if (bytes != null) {
 			String ext = r.str("imgExt") == null ? "jpg" : r.str("imgExt").replaceAll("[^A-Za-z]", "");
-			String name = "head" + me.get("userid").getAsString() + "_" + (server.rows("photos").size() + 1) + "." + ext;
+			String head = "head" + me.get("userid").getAsString() + "_";
+			long n = server.rows("photos").stream().filter(x -> s(x, "name").startsWith(head)).count();
+			String name = head + (n + 1) + "." + ext;
 			JsonObject p = new JsonObject();
 			p.addProperty("name", name);
 			p.add("userid", me.get("userid"));

@@ -240,6 +240,7 @@ public class MessagesTest extends AppTest {
 		sendPhoto(talk);
 		waitFor(() -> lastMessage().has("imgUrl"));
 		ListView lv = talk.findViewById(R.id.list_v);
+		waitFor(() -> chat(lv).size() == 2);
 		assertEquals(List.of("me:你好，卡萝", "me:img"), chat(lv));
 
 		login("carol");

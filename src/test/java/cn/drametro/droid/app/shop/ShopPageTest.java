@@ -242,7 +242,7 @@ public class ShopPageTest extends AppTest {
 
 		// a group deal's photos, likewise
 		ZftPhotos p = new ZftPhotos();
-		p.imgurlmiddle = "http://img.shopapp.example/upload/review4_m.png";
+		p.imgurlmiddle = "http://img.shopapp.example/public/review4_m.png";
 		ZftShowPhotoActivity deal = open(ZftShowPhotoActivity.class, new Intent()
 				.putExtra("lst", (Serializable) new ArrayList<ZftPhotos>(Arrays.asList(p))).putExtra("position", 0));
 		shows(current((Flipper) deal.findViewById(R.id.my_flipper)), 240);
