@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's back end (part of stubserver): the calls of a shop's page. Its detail
  * (by shopid, or by merchant code for the pages that know only that) with the latest review,
- * the user's favourites, the shop's photos from its reviews and the shops of a brand.
+ * the user's favourites and the shop's photos from its reviews (the shops of a brand are DealCalls').
  * Table in data.json:
  *   favs    {userid, type ("shop" or "review"), targetid, time}: what each user keeps as favourite
  * Reviews (reviews, see MoneyCalls) also hold overallscore, consumption (cents a head) and the
@@ -19,7 +19,6 @@ import stubserver.StubServer.Req;
 import stubserver.StubServer.Resp;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -41,13 +40,12 @@ final class ShopPageCalls {
 		routes.put("/mapi/fav/findFavById", this::findFav);
 		routes.put("/mapi/fav/addFav", this::addFav);
 		routes.put("/mapi/fav/delFav", this::delFav);
-		routes.put("/mapi/topn/list", this::brand);
 		routes.put("/mapi/reviews/listPhotos", this::photos);
 	}
 
 	/**
 	 * Params shopid or mrchntcode, sp.pt: data = ShanghuInfo (null for no such shop) with the
-	 * count of its reviews and the latest; offers' dates as yyyyMMdd, as the shop pages hand them on.
+	 * count of its reviews and the latest.
 	 */
 	Object detail(Req r) {
 		String code = r.str("mrchntcode");
@@ -58,11 +56,6 @@ final class ShopPageCalls {
 		if (!placed) {
 			info.getAsJsonObject("doc").remove("latlng");
 			info.getAsJsonObject("doc").remove("baidulatlng");
-		}
-		for (JsonElement e : info.getAsJsonArray("activeList")) {
-			JsonObject active = e.getAsJsonObject().getAsJsonObject("active");
-			for (String k : new String[] {"activestartdate", "activeenddate"})
-				if (s(active, k) != null) active.addProperty(k, s(active, k).replaceAll("[^0-9]", ""));
 		}
 		List<JsonObject> reviews = reviews(shop);
 		info.addProperty("reviewNum", reviews.size());
@@ -95,15 +88,6 @@ final class ShopPageCalls {
 		if (f == null) return fail("没有收藏");
 		s.data().getAsJsonArray("favs").remove(f);
 		return said("已取消收藏");
-	}
-
-	/** Param sp.kw: paged ShanghuInfo of the shops whose name holds it (a brand's branches), in id order. */
-	Object brand(Req r) {
-		String kw = r.need("sp.kw");
-		List<JsonElement> out = new ArrayList<>();
-		for (JsonObject shop : s.rows("shops"))
-			if (s(shop, "name").contains(kw)) out.add(ShopCalls.info(shop, null));
-		return StubServer.page(r, out);
 	}
 
 	/** Param shopid: data = ReviewInfo of the shop's reviews with a picture, the newest first. */

@@ -264,7 +264,7 @@ public class ShanghuInfo_Activity_Object extends BaseActivity implements
 					public void onClick(View v) {
 						Intent intent = new Intent();
 						intent.putExtra("cn.drametro.extra.Shopid", shopid);
-						intent.putExtra("info", active);
+						intent.putExtra("cn.drametro.extra.ActiveInfo", active);
 						intent.putExtra("from", "shop");
 						intent.setClass(ShanghuInfo_Activity_Object.this, ActiveInfoActivity.class);
 						ShanghuInfo_Activity_Object.this.startActivity(intent);

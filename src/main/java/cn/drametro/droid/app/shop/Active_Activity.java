@@ -214,7 +214,7 @@ public class  Active_Activity extends BaseActivity implements Qry{
 						public void onClick(View v) {
 							Intent intent = new Intent();
 							intent.putExtra("cn.drametro.extra.Shopid", shopid);
-							intent.putExtra("info", activeInfo);
+							intent.putExtra("cn.drametro.extra.ActiveInfo", activeInfo);
 							intent.putExtra("from","shop");
 							intent.setClass(Active_Activity.this, ActiveInfoActivity.class);
 							startActivity(intent);

@@ -248,7 +248,7 @@ public class MyShopInfoActivity extends BaseActivity implements Qry {
 						public void onClick(View view) {
 							Intent intent = new Intent();
 							intent.putExtra("cn.drametro.extra.Shopid", obj.doc.shopid);
-							intent.putExtra("info", activeInfo);
+							intent.putExtra("cn.drametro.extra.ActiveInfo", activeInfo);
 							intent.putExtra("from", "shop");
 							intent.setClass(MyShopInfoActivity.this, ActiveInfoActivity.class);
 							startActivity(intent);

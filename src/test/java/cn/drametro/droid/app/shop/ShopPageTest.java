@@ -110,7 +110,7 @@ public class ShopPageTest extends AppTest {
 		assertEquals(name, text(offers, R.id.TextView02));
 		offers.findViewById(R.id.youhui_huodong).performClick();
 		Intent i = next(a, ActiveInfoActivity.class);
-		assertEquals(name, ((ActiveInfo) i.getSerializableExtra("info")).active.mrchantactivename);
+		assertEquals(name, ((ActiveInfo) i.getSerializableExtra("cn.drametro.extra.ActiveInfo")).active.mrchantactivename);
 		assertEquals("shop", i.getStringExtra("from"));
 		return i;
 	}
@@ -142,7 +142,8 @@ public class ShopPageTest extends AppTest {
 		assertEquals("炸酱面地道，卤煮也不错，午市套餐很划算。", text(page, R.id.review_something));
 		Intent offer = offer(shop, "午市套餐8折");
 		assertEquals("101", offer.getStringExtra("cn.drametro.extra.Shopid"));
-		assertEquals("20130501", ((ActiveInfo) offer.getSerializableExtra("info")).active.activestartdate);
+		ActiveInfoActivity detail = open(ActiveInfoActivity.class, offer);
+		assertEquals("2013.05.01 - 2013.12.31", text(detail.getWindow().getDecorView(), R.id.activeinfo_time));
 		click(shop, R.id.btn_phone);
 		Intent dial = shadowOf(shop).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -359,9 +360,9 @@ public class ShopPageTest extends AppTest {
 		next(active, ZhekouListActivity.class);
 	}
 
-	/** The stand-in's rules: favourites of known things only, reports on known shops, a brand's shops. */
+	/** The stand-in's rules: favourites of known things only, reports on known shops. */
 	@Test
-	public void standInFavouritesReportsAndBrands() throws Exception {
+	public void standInFavouritesAndReports() throws Exception {
 		me = PeopleTest.login("alice");
 		assertEquals("type 只能是 shop 或 review", call("/mapi/fav/addFav", "type", "user", "destid", "1").msg);
 		assertEquals("没有这个商户", call("/mapi/fav/addFav", "type", "shop", "destid", "999").msg);
@@ -369,8 +370,6 @@ public class ShopPageTest extends AppTest {
 		assertEquals("已经收藏过了", call("/mapi/fav/addFav", "type", "review", "destid", "1").msg);
 		assertFalse(call("/mapi/fav/findFavById", "type", "shop", "destid", "1").success);
 		assertEquals("没有这个商户", call("/mapi/iphone/postSaveAdivce", "poscode", "999", "type", "01", "content", "x").msg);
-		JsonResp brand = call("/mapi/topn/list", "sp.kw", "来福士广场");
-		assertEquals(2, brand.pg.rowCount);
 		assertEquals("[]", call("/mapi/reviews/listPhotos", "shopid", "103").data);
 	}
 
