@@ -278,7 +278,9 @@ final class ReviewCalls {
 		f.addProperty("happentime", now());
 		s.insert("favs", f);
 		if ("review".equals(type)) target.addProperty("favTimes", target.get("favTimes").getAsInt() + 1);
-		return ok((String) null);
+		Resp resp = ok((String) null);
+		resp.msg = "收藏成功";
+		return resp;
 	}
 
 	/** Params type, destid: the favourite removed. */
@@ -288,12 +290,14 @@ final class ReviewCalls {
 		s.data().getAsJsonArray("favs").remove(f);
 		JsonObject v = "review".equals(s(f, "type")) ? review(Long.parseLong(s(f, "destid"))) : null;
 		if (v != null) v.addProperty("favTimes", Math.max(0, v.get("favTimes").getAsInt() - 1));
-		return ok((String) null);
+		Resp resp = ok((String) null);
+		resp.msg = "已取消收藏";
+		return resp;
 	}
 
 	// ---------------------------------------------------------------- helpers
 
-	private static boolean footprint(JsonObject review) {
+	static boolean footprint(JsonObject review) {
 		return s(review, "content") == null || s(review, "content").trim().isEmpty();
 	}
 
@@ -343,7 +347,7 @@ final class ReviewCalls {
 	}
 
 	/** ReviewInfo {user, debitlog, reviewdup, forward, userofforward, isFav} of a review. */
-	private JsonObject info(JsonObject v, JsonObject forward, long whosFav) {
+	JsonObject info(JsonObject v, JsonObject forward, long whosFav) {
 		JsonObject info = new JsonObject(), dup = money.reviewdup(v), shop = shop(s(v, "shopid"));
 		for (String k : DUP) if (v.has(k)) dup.add(k, v.get(k));
 		dup.add("type", shop.get("type"));

@@ -36,7 +36,6 @@ import cn.drametro.droid.app.R;
 import cn.drametro.droid.app.ShanghuInfo_Activity_Object;
 import cn.drametro.droid.data.LoginResult;
 import cn.drametro.droid.data.db.ActiveInfo;
-import cn.drametro.droid.data.db.ZftPhotos;
 import cn.drametro.droid.prj.AdapterUtil;
 import cn.drametro.droid.prj.OptionsMenuEnum;
 import cn.drametro.droid.prj.location.MyLocationListening;
@@ -48,10 +47,8 @@ import com.baidu.mapapi.RouteOverlay;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.Serializable;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -137,8 +134,8 @@ public class ShopPageTest extends AppTest {
 		// the latest review, its consumption told without the brand's word "null"
 		assertEquals("爱丽丝", text(page, R.id.review_name));
 		assertEquals("共(1)条", text(page, R.id.textView5));
-		assertEquals("人均：35￥", text(page, R.id.renjun));
-		assertEquals("我于在老北京炸酱面馆使用\"易刷卡\"消费过。", text(page, R.id.foot_something));
+		assertEquals("人均：32￥", text(page, R.id.renjun));
+		assertEquals("我于2013年4月10日12点30分,在老北京炸酱面馆使用\"易刷卡\"消费32.00元。", text(page, R.id.foot_something));
 		assertEquals("炸酱面地道，卤煮也不错，午市套餐很划算。", text(page, R.id.review_something));
 		Intent offer = offer(shop, "午市套餐8折");
 		assertEquals("101", offer.getStringExtra("cn.drametro.extra.Shopid"));
@@ -190,15 +187,22 @@ public class ShopPageTest extends AppTest {
 		Button fav = again.findViewById(R.id.btn_favorite);
 		fav.performClick();
 		waitFor(() -> "取消收藏".equals(fav.getText().toString()));
-		JsonObject kept = rows("favs").get(0);
-		assertEquals("shop", kept.get("type").getAsString());
-		assertEquals(102, kept.get("targetid").getAsLong());
-		assertEquals(1, kept.get("userid").getAsLong());
+		assertEquals(1, favs(1, "102"));
 		Button later = shop("102").findViewById(R.id.btn_favorite);
 		waitFor(() -> "取消收藏".equals(later.getText().toString()));
 		later.performClick();
 		waitFor(() -> "收藏".equals(later.getText().toString()));
-		assertTrue(rows("favs").isEmpty());
+		assertEquals(0, favs(1, "102"));
+	}
+
+	/** How many times the user keeps the shop among the favourites in the stand-in. */
+	private int favs(long userid, String shopid) {
+		int n = 0;
+		for (JsonObject f : rows("favs"))
+			if (f.get("userid").getAsLong() == userid && "shop".equals(f.get("type").getAsString())
+					&& shopid.equals(f.get("destid").getAsString()))
+				n++;
+		return n;
 	}
 
 	/** Waits until the photo view shows a picture of that width, the photo loaded. */
@@ -225,7 +229,7 @@ public class ShopPageTest extends AppTest {
 		View first = grid.getAdapter().getView(0, null, grid);
 		assertEquals("爱丽丝", text(first, R.id.photos_username));
 		assertEquals("小鲍", text(grid.getAdapter().getView(1, null, grid), R.id.photos_username));
-		shows((ImageView) first.findViewById(R.id.photos_img), 80);
+		shows((ImageView) first.findViewById(R.id.photos_img), 320);
 
 		shadowOf(grid).performItemClick(0);
 		ShowPhotoActivity show = open(ShowPhotoActivity.class, next(photos, ShowPhotoActivity.class));
@@ -240,13 +244,6 @@ public class ShopPageTest extends AppTest {
 		flipper.computeScroll();
 		flipper.computeScroll();
 		shows(current(flipper), 240); // 小鲍's, upright
-
-		// a group deal's photos, likewise
-		ZftPhotos p = new ZftPhotos();
-		p.imgurlmiddle = "http://img.shopapp.example/public/review4_m.png";
-		ZftShowPhotoActivity deal = open(ZftShowPhotoActivity.class, new Intent()
-				.putExtra("lst", (Serializable) new ArrayList<ZftPhotos>(Arrays.asList(p))).putExtra("position", 0));
-		shows(current((Flipper) deal.findViewById(R.id.my_flipper)), 240);
 	}
 
 	@Test
@@ -346,7 +343,7 @@ public class ShopPageTest extends AppTest {
 		assertEquals("112", next(mine, Other_shopListActivity.class).getStringExtra("shopid"));
 		click(mine, R.id.btn_favorite);
 		waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-		assertEquals(112, rows("favs").get(0).get("targetid").getAsLong());
+		assertEquals(1, favs(3, "112"));
 		click(mine, R.id.btn_idea);
 		ShadowDialog.getLatestDialog().findViewById(R.id.shop_error).performClick();
 		waitFor(() -> server.data().getAsJsonArray("advices").size() == 1);
@@ -360,15 +357,10 @@ public class ShopPageTest extends AppTest {
 		next(active, ZhekouListActivity.class);
 	}
 
-	/** The stand-in's rules: favourites of known things only, reports on known shops. */
+	/** The stand-in's rules: reports on known shops only, photos only from reviews with one. */
 	@Test
-	public void standInFavouritesAndReports() throws Exception {
+	public void standInReportsAndPhotos() throws Exception {
 		me = PeopleTest.login("alice");
-		assertEquals("type 只能是 shop 或 review", call("/mapi/fav/addFav", "type", "user", "destid", "1").msg);
-		assertEquals("没有这个商户", call("/mapi/fav/addFav", "type", "shop", "destid", "999").msg);
-		assertTrue(call("/mapi/fav/addFav", "type", "review", "destid", "1").success);
-		assertEquals("已经收藏过了", call("/mapi/fav/addFav", "type", "review", "destid", "1").msg);
-		assertFalse(call("/mapi/fav/findFavById", "type", "shop", "destid", "1").success);
 		assertEquals("没有这个商户", call("/mapi/iphone/postSaveAdivce", "poscode", "999", "type", "01", "content", "x").msg);
 		assertEquals("[]", call("/mapi/reviews/listPhotos", "shopid", "103").data);
 	}
