@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -19,27 +20,18 @@ import android.widget.TextView;
 import cn.drametro.droid.AppTest;
 import cn.drametro.droid.app.shop.FilterHuodongActivity;
 import cn.drametro.droid.app.shop.FilterQuyuActivity;
+import cn.drametro.droid.app.shop.NearbyPortActivity;
 import cn.drametro.droid.app.shop.SearchPortActivity;
 import cn.drametro.droid.app.shop.ShopInfoActivity;
 import cn.drametro.droid.app.shop.ZftShowPhotoActivity;
 import cn.drametro.droid.app.shop.ZhekouListActivity;
-import cn.drametro.droid.app.shop.NearbyPortActivity;
-import cn.drametro.droid.data.db.ActiveInfo;
-import cn.drametro.droid.data.db.ShanghuInfo;
 import cn.drametro.droid.prj.AdapterUtil;
 import cn.drametro.droid.prj.location.MyLocationListening;
-import cn.drametro.droid.util.GsonUtil;
 import cn.drametro.droid.widget.ZftListAdapter;
-
-import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-
-import mapi.util.UrlconnUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -146,15 +138,13 @@ public class DealsTest extends AppTest {
 	}
 
 	@Test
-	public void anOfferFromAShopPageShowsItsRulesAndOneHandedNoneIsFetched() throws Exception {
-		// the offers a shop page gets with its shop, handed on as the shop pages do
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("sp.kw", "星光KTV");
-		String data = UrlconnUtil.get("http://sns.example/mapi/shanghu/list", UrlconnUtil.encodeParam(params)).data;
-		List<ShanghuInfo> found = GsonUtil.create().fromJson(data, new TypeToken<List<ShanghuInfo>>() {}.getType());
-		ActiveInfo offer = found.get(0).activeList.get(0);
-		ActiveInfoActivity detail = open(ActiveInfoActivity.class, new Intent().putExtra("cn.drametro.extra.Shopid", "109")
-				.putExtra("cn.drametro.extra.ActiveInfo", offer).putExtra("from", "shop"));
+	public void anOfferFromAShopPageShowsItsRulesAndOneHandedNoneIsFetched() {
+		ShanghuInfo_Activity_Object page = open(ShanghuInfo_Activity_Object.class,
+				new Intent().putExtra("cn.drametro.extra.Shopid", "109"));
+		ViewGroup offers = page.findViewById(R.id.youhui_layout);
+		waitFor(() -> offers.getChildCount() == 1);
+		offers.findViewById(R.id.youhui_huodong).performClick();
+		ActiveInfoActivity detail = open(ActiveInfoActivity.class, next(page, ActiveInfoActivity.class));
 		assertEquals("活动详情", text(detail, R.id.tab_title));
 		assertEquals("午场半价", text(detail, R.id.activeinfo_zhuti));
 		assertEquals("需提前预订", text(detail, R.id.activeinfo_rules));
