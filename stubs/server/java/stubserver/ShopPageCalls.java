@@ -35,7 +35,7 @@ final class ShopPageCalls {
 
 	/**
 	 * Params shopid or mrchntcode, sp.pt: data = ShanghuInfo (null for no such shop) with the
-	 * count of its reviews and the latest.
+	 * count of its reviews and the latest; no recommendationDishes when the shop has none.
 	 */
 	Object detail(Req r) {
 		String code = r.str("mrchntcode");
@@ -47,6 +47,7 @@ final class ShopPageCalls {
 			info.getAsJsonObject("doc").remove("latlng");
 			info.getAsJsonObject("doc").remove("baidulatlng");
 		}
+		if (info.getAsJsonArray("recommendationDishes").size() == 0) info.remove("recommendationDishes"); // none to tell
 		List<JsonObject> found = reviewsOf(shop);
 		info.addProperty("reviewNum", found.size());
 		if (!found.isEmpty()) info.add("reviewInfo", reviewInfo(found.get(0)));

@@ -720,12 +720,12 @@ public class ShanghuInfo_Activity_Object extends BaseActivity implements
 		 sb.append("使用\"指付通\"");
 		}
 		if(obj.reviewInfo.reviewdup.unveilamount){
-		// dbt_amount is divided by 100 to get yuan, and the Double's own text is shown. For
-		// example 1250 is shown as "消费12.5元".
+		// dbt_amount is divided by 100 to get yuan, shown with two decimals: 1250 is shown as
+		// "消费12.50元".
 		String money = 1.0 * obj.reviewInfo.reviewdup.dbt_amount /100 + "";
 		DecimalFormat df = new DecimalFormat("0.00");
 		String dd = df.format(Double.valueOf(money));
-		 sb.append("消费"+ money + "元");
+		 sb.append("消费"+ dd + "元");
 		}else{
 		 sb.append("消费过");
 		}

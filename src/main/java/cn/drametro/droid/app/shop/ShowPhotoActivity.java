@@ -17,6 +17,7 @@ import cn.drametro.droid.widget.Flipper;
 import cn.drametro.droid.widget.FlipperAdapter;
 import cn.drametro.droid.widget.NetworkImageView;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -43,6 +44,14 @@ public class ShowPhotoActivity extends Activity {
 		one.setRemoteUrl(url);
 
 		return one;
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("infolst", (Serializable) infolst);
+		outState.putInt("currentPos", currentPos);
+		outState.putString("url", url);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -60,8 +60,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
@@ -148,22 +150,25 @@ public class ShopPageTest extends AppTest {
 		shadowOf(shop).clickMenuItem(OptionsMenuEnum.home.ordinal());
 		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, next(shop, MainActivity.class).getFlags());
 
-		ShopInfoActivity none = shop("104"); // no review yet
-		assertEquals("暂无点评，快去点评吧！", text(none.getWindow().getDecorView(), R.id.review_name));
-		assertEquals("共(0)条", text(none.getWindow().getDecorView(), R.id.textView5));
+		View none = shop("109").getWindow().getDecorView(); // no review yet, nothing recommended
+		assertEquals("暂无点评，快去点评吧！", text(none, R.id.review_name));
+		assertEquals("共(0)条", text(none, R.id.textView5));
+		assertEquals("推荐商品：", text(none, R.id.textView1));
+		assertEquals("暂无推荐，快去点评吧！", text(none, R.id.shopinfo_recommendvalue));
 		open(ShopInfoActivity.class, new Intent().putExtra("cn.drametro.extra.Shopid", "999"));
 		waitFor(() -> "该商户没有详细信息".equals(ShadowToast.getTextOfLatestToast()));
 
 		// from a group deal: a shop without coordinates opens all the same, its route does nothing
-		JsonObject row = rows("shops").get(2);
+		JsonObject row = rows("shops").get(0);
 		row.remove("lat");
 		row.remove("lng");
-		ShanghuInfo_Activity_Object deal = page(ShanghuInfo_Activity_Object.class, "cn.drametro.extra.Shopid", "103");
-		assertEquals("江南茶社", text(deal.getWindow().getDecorView(), R.id.shop_name));
-		assertEquals("暂无", text(deal.getWindow().getDecorView(), R.id.shopinfo_distance));
-		offer(deal, "下午茶9折");
+		ShanghuInfo_Activity_Object dealPage = page(ShanghuInfo_Activity_Object.class, "cn.drametro.extra.Shopid", "101");
+		View deal = dealPage.getWindow().getDecorView();
+		assertEquals("暂无", text(deal, R.id.shopinfo_distance));
+		assertEquals("我于2013年4月10日12点30分,在老北京炸酱面馆使用\"指付通\"消费32.00元。", text(deal, R.id.foot_something));
+		offer(dealPage, "午市套餐8折");
 		Dialog before = ShadowDialog.getLatestDialog();
-		click(deal, R.id.btn_address);
+		click(dealPage, R.id.btn_address);
 		assertTrue(ShadowDialog.getLatestDialog() == before);
 
 		// a universal-code station: the simple page with its station
@@ -232,8 +237,9 @@ public class ShopPageTest extends AppTest {
 		shows((ImageView) first.findViewById(R.id.photos_img), 320);
 
 		shadowOf(grid).performItemClick(0);
-		ShowPhotoActivity show = open(ShowPhotoActivity.class, next(photos, ShowPhotoActivity.class));
-		Flipper flipper = show.findViewById(R.id.my_flipper);
+		ActivityController<ShowPhotoActivity> turned = Robolectric.buildActivity(ShowPhotoActivity.class,
+				next(photos, ShowPhotoActivity.class)).setup().recreate(); // the phone turned: the photos stay
+		Flipper flipper = turned.get().findViewById(R.id.my_flipper);
 		shows(current(flipper), 320); // 爱丽丝's photo, landscape
 		int w = flipper.getWidth();
 		long t = SystemClock.uptimeMillis();
