@@ -2,10 +2,12 @@
  * Stand-in for the app's back end (part of stubserver): the deals. Hot activities and the offers
  * near the user are the shops' own offers (the "activities" of each row of "shops", see
  * ShopCalls); group deals (指付团) are the table "zfts", their photos the table "zftPhotos":
- *   zfts       {zftid, shopid (a shop's id), zftname, logo_img, zft_imgpath, start_date and
+ *   zfts       {zftid, shopid (a shop's id), zftname, img (a picture of the table photos, sent as
+ *               logo_img and zft_imgpath), start_date and
  *               end_date (yyyy-MM-dd), jianjie_info and active_info (HTML: intro, rules), tips,
  *               shichangjiage and tuangoujiage (market and group price, yuan)}
- *   zftPhotos  {id, huodongID (the deal's zftid), imgurl, imgurlmiddle, imgurlsmall}
+ *   zftPhotos  {id, huodongID (the deal's zftid), img (a picture of the table photos, sent as
+ *               imgurl, imgurlmiddle and imgurlsmall)}
  * The discount, the saving and the time left of a deal are computed when it is asked for.
  * Dates go out as each screen reads them: yyyy.MM.dd in the hot list, yyyyMMdd on the shop pages.
  */
@@ -131,6 +133,8 @@ final class DealCalls {
 			JsonObject shop = s.find("shops", "id", z.get("shopid").getAsLong());
 			double market = z.get("shichangjiage").getAsDouble(), price = z.get("tuangoujiage").getAsDouble();
 			zft.add("mrchntcode", shop.get("mrchntcode"));
+			zft.addProperty("logo_img", picture(z));
+			zft.addProperty("zft_imgpath", picture(z));
 			zft.addProperty("start_date", date(s(z, "start_date"), "yyyyMMdd"));
 			zft.addProperty("end_date", date(s(z, "end_date"), "yyyyMMdd"));
 			zft.addProperty("zhekou", String.format("%.1f折", price * 10 / market));
@@ -151,8 +155,17 @@ final class DealCalls {
 		long id = r.num("id", -1);
 		List<JsonObject> out = new ArrayList<>();
 		for (JsonObject p : s.rows("zftPhotos"))
-			if (p.get("huodongID").getAsLong() == id) out.add(p);
+			if (p.get("huodongID").getAsLong() == id) {
+				JsonObject o = p.deepCopy();
+				for (String k : new String[] {"imgurl", "imgurlmiddle", "imgurlsmall"}) o.addProperty(k, picture(p));
+				out.add(o);
+			}
 		return ok(out);
+	}
+
+	/** The address of a row's picture (its img), served below /public/ by ProfileCalls. */
+	private String picture(JsonObject row) {
+		return s.baseUrl() + "/public/" + s(row, "img");
 	}
 
 	/** One offer of a shop as ActiveInfo, its dates in the given form. */

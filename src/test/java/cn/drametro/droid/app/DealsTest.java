@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -190,6 +192,10 @@ public class DealsTest extends AppTest {
 		noodles.findViewById(R.id.zft_image).performClick();
 		ZftPhotoActivity photos = open(ZftPhotoActivity.class, next(noodles, ZftPhotoActivity.class));
 		assertEquals(Arrays.asList("团购图集", "团购图集"), rows(photos, R.id.photolist_gridview1, R.id.photos_username));
+		GridView grid = photos.findViewById(R.id.photolist_gridview1);
+		ImageView photo = grid.getAdapter().getView(0, null, grid).findViewById(R.id.photos_img);
+		waitFor(() -> photo.getDrawable() instanceof BitmapDrawable
+				&& ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == 240); // served by the stand-in
 		tap(photos, R.id.photolist_gridview1, 1);
 		ActivityController<ZftShowPhotoActivity> shown = Robolectric.buildActivity(ZftShowPhotoActivity.class,
 				next(photos, ZftShowPhotoActivity.class)).setup();
