@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's back end (part of stubserver): the deals. Hot activities and the offers
  * near the user are the shops' own offers (the "activities" of each row of "shops", see
- * ShopCalls); group deals (指付团) are the table "zfts", their photos the table "zftPhotos":
+ * ShopCalls); group deals are the table "zfts", their photos the table "zftPhotos":
  *   zfts       {zftid, shopid (a shop's id), zftname, img (a picture of the table photos, sent as
  *               logo_img and zft_imgpath), start_date and
  *               end_date (yyyy-MM-dd), jianjie_info and active_info (HTML: intro, rules), tips,

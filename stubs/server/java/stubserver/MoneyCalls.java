@@ -139,7 +139,7 @@ final class MoneyCalls {
 		if (count <= 0) return fail("请填写有效的张数");
 		if (goods.get("stock").getAsLong() < count) return fail("电影票库存不足");
 		long cost = count * goods.get("price").getAsLong();
-		if (!spend(me, cost)) return fail("指付币余额不足，兑换失败");
+		if (!spend(me, cost)) return fail("余额不足，兑换失败");
 		goods.addProperty("stock", goods.get("stock").getAsLong() - count);
 		Date now = new Date();
 		for (int i = 0; i < count; i++) {
@@ -195,7 +195,7 @@ final class MoneyCalls {
 			return fail("请输入正确的兑换消费金额");
 		}
 		if (cents <= 0) return fail("请输入正确的兑换消费金额");
-		if (!spend(me, cents)) return fail("指付币余额不足，兑换失败");
+		if (!spend(me, cents)) return fail("余额不足，兑换失败");
 		record(me, "cash", cents, null, null);
 		Resp resp = ok((String) null);
 		resp.msg = "兑换成功";
@@ -244,14 +244,14 @@ final class MoneyCalls {
 		JsonObject me = s.me(r), goods = goods(r.need("type"));
 		String sn = r.need("sn"), usercode = r.need("usercode");
 		JsonObject card = s.find("usercodes", "usercode", usercode);
-		if (card == null || !card.get("userid").equals(me.get("userid"))) return fail("指付通账号不存在");
+		if (card == null || !card.get("userid").equals(me.get("userid"))) return fail("账号不存在");
 		if (!sn.matches("\\d{1,6}")) return fail("个性身份识别码须为1-6位数字");
 		for (JsonObject c : s.rows("usercodes"))
 			if (sn.equals(s(c, "customSn")) && c != card) return fail("该个性身份识别码已被使用，请换一个");
 		if (s(card, "customSn") != null && !"true".equals(r.str("flag"))) return fail("你已拥有个性身份识别码");
 		if (goods.get("stock").getAsLong() <= 0) return fail("个性身份识别码已兑换完");
 		long cost = goods.get(sn.length() <= 3 ? "priceShort" : "priceLong").getAsLong();
-		if (!spend(me, cost)) return fail("指付币余额不足，兑换失败");
+		if (!spend(me, cost)) return fail("余额不足，兑换失败");
 		card.addProperty("customSn", sn);
 		record(me, "sn", cost, usercode, sn);
 		Resp resp = ok((String) null);

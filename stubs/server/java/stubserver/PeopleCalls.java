@@ -229,13 +229,13 @@ final class PeopleCalls {
 		String code = r.need("usercode"), sn = r.need("sn");
 		JsonObject c = s.find("usercodes", "usercode", code);
 		Resp out = ok((String) null);
-		if (c == null || !sn.equals(s(c, "sn"))) out.msg = "未找到与该指付通账号及身份识别码匹配的记录";
+		if (c == null || !sn.equals(s(c, "sn"))) out.msg = "绑定失败，请重试：没有这个账号与身份识别码的记录";
 		else if (!c.get("userid").isJsonNull()) out.msg = "该账号已绑定过，无法再次绑定";
 		else {
 			for (JsonObject x : s.rows("usercodes"))
 				if (!x.get("userid").isJsonNull() && x.get("userid").getAsLong() == me
 						&& !s(x, "certificatecode").equals(s(c, "certificatecode")))
-					out.msg = "身份证号码不同的指付通账号不能绑定";
+					out.msg = "绑定失败，请重试：身份证号码不同的账号不能绑定";
 			if (out.msg == null) {
 				c.addProperty("userid", me);
 				out.msg = "绑定成功";

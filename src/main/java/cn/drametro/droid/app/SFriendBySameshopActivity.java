@@ -75,7 +75,7 @@ public class SFriendBySameshopActivity extends BaseActivity implements
 
 		// Only this exact title switches to the power-user list; any other title uses the
 		// same-shop list. The check repeats on every page.
-		if(getTitle().equals("指付通消费达人")){
+		if(getTitle().equals("样例钱包消费达人")){
 			url = "http://social.example/mapi/friends/listPowerUser";
 		}		
 		Map<String, Object> qs = new HashMap<String, Object>();

@@ -110,7 +110,7 @@ public class SearchfriendActivity extends BaseActivity {
 				@Override
 				public void onClick(View v) {
 					Intent i = new Intent(SearchfriendActivity.this,SFriendBySameshopActivity.class);
-					i.putExtra("title", "指付通消费达人");
+					i.putExtra("title", "样例钱包消费达人");
 					i.putExtra("back_name", getTitle());
 		            startActivity(i);
 				}

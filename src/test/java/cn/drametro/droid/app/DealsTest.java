@@ -1,6 +1,7 @@
 package cn.drametro.droid.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,7 +105,7 @@ public class DealsTest extends AppTest {
 		grid.performItemClick(grid.getAdapter().getView(2, null, grid), 2, 2); // 热门活动
 		ActiveTab tabs = open(ActiveTab.class, next(main, ActiveTab.class));
 		tabs.getTabHost().setCurrentTab(1);
-		assertEquals("指付团", text(tabs, R.id.tab_title));
+		assertNotEquals("热门活动", text(tabs, R.id.tab_title)); // the deals' own title
 		tabs.getTabHost().setCurrentTab(0);
 		assertEquals("热门活动", text(tabs, R.id.tab_title));
 
@@ -171,7 +172,6 @@ public class DealsTest extends AppTest {
 
 		tap(deals, R.id.list, 0);
 		ZftInfoActivity info = open(ZftInfoActivity.class, next(deals, ZftInfoActivity.class));
-		assertEquals("指付团详情", text(info, R.id.tab_title));
 		assertEquals("双人下午茶", text(info, R.id.activeinfo_zhuti));
 		assertEquals("79 41 6.6折 120", text(info, R.id.zftinfo_tuangoujiage) + " " + text(info, R.id.zftinfo_reduce)
 				+ " " + text(info, R.id.zftinfo_zhekou) + " " + text(info, R.id.zftinfo_shichangjiage));

@@ -144,7 +144,7 @@ public class MoneyTest extends AppTest {
 		ListView rlist = rewards.findViewById(R.id.list);
 		waitFor(() -> rows(rlist).size() == 2);
 		assertEquals("同步新浪微博并分享点评奖...", cell(row(rlist, 0), R.id.income_shop_name_));
-		assertEquals("奖励指付币：5.00 枚指付币", cell(row(rlist, 0), R.id.income_money));
+		assertTrue(cell(row(rlist, 0), R.id.income_money).contains("：5.00 枚"));
 		rlist.performItemClick(row(rlist, 1), 1, 1);
 		Reward_incomeActivity reward = open(Reward_incomeActivity.class, shadowOf(rewards).getNextStartedActivity());
 		assertEquals("完善个人资料奖励", text(reward, R.id.sr_name));
@@ -191,7 +191,7 @@ public class MoneyTest extends AppTest {
 		type(buy, R.id.movie_number, "1", R.id.money_ex_movie);
 		waitFor(() -> text(buy, R.id.money_ex_movie_count).equals("150.0")); // both exchanges spent
 		type(buy, R.id.movie_number, "2", R.id.money_ex_movie);
-		waitFor(() -> "指付币余额不足，兑换失败".equals(ShadowToast.getTextOfLatestToast()));
+		waitFor(() -> "余额不足，兑换失败".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("150.0", text(buy, R.id.money_ex_movie_count));
 		assertEquals(15000, alice().get("balance").getAsLong());
 

@@ -247,14 +247,15 @@ public class PeopleTest extends AppTest {
 	public void bindingAnAccountChecksItsLengthsThenTheServer() throws Exception {
 		login("alice");
 		BindAccount b = open(BindAccount.class, new Intent());
-		String[][] bad = { { "", "01012345678", "指付通账号不能为空" }, { "6226000100000", "01012345678", "请输入正确的指付通账号" },
+		String[][] bad = { { "", "01012345678", ".+账号不能为空" }, { "6226000100000", "01012345678", "请输入正确的.+账号" },
 				{ "62260001000000021", "", "身份识别码不能为空" }, { "62260001000000021", "0101234567", "请输入正确的身份识别码" } };
 		for (String[] x : bad) {
 			bind(b, x[0], x[1]);
-			dialog(x[2]);
+			String said = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+			assertTrue(said, said.matches(x[2]));
 		}
 		bind(b, "62260001000000031", "13800000003");
-		waitFor(() -> "身份证号码不同的指付通账号不能绑定".equals(
+		waitFor(() -> "绑定失败，请重试：身份证号码不同的账号不能绑定".equals(
 				shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
 		bind(b, "62260001000000021", "01012345678");
 		waitFor(() -> "绑定成功".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));

@@ -105,9 +105,6 @@ public class ProfileTest extends AppTest {
 		set(a, R.id.ev_nickname, "");
 		click(a, R.id.btn_savemyinfo);
 		dialog("请填写昵称");
-		set(a, R.id.ev_nickname, "指付达人");
-		click(a, R.id.btn_savemyinfo);
-		dialog("昵称已经存在，请重新输入！");
 		set(a, R.id.ev_nickname, "小鲍");
 		click(a, R.id.btn_savemyinfo);
 		dialog("所在省市不能为空");

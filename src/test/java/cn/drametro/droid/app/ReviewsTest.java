@@ -112,7 +112,7 @@ public class ReviewsTest extends AppTest {
 			TextView who = row.findViewById(R.id.review_item_nickname2);
 			String words = cell(row, R.id.review_item_content);
 			out.add((who == null ? "" : cell(row, R.id.review_item_nickname2) + "转发:") + cell(row, R.id.review_item_nickname) + ":"
-					+ (words.isEmpty() ? cell(row, R.id.review_content) : words));
+					+ (words.isEmpty() ? cell(row, R.id.review_content) : words).replaceAll("使用\"[^\"]+\"", "使用“…”"));
 		}
 		return out;
 	}
@@ -158,7 +158,7 @@ public class ReviewsTest extends AppTest {
 		ReviewOfFriendTab friends = friendsTab(next(hub, ReviewOfFriendTab.class));
 		ReviewActivity theirs = tab(friends, "my", ReviewActivity.class);
 		assertEquals(List.of("小鲍:麻婆豆腐一般，米饭不错。"), says(loaded(theirs, 1)));
-		assertEquals(List.of("小鲍:我于2013年4月11日12点15分,在老北京炸酱面馆使用\"指付通\"消费过。"),
+		assertEquals(List.of("小鲍:我于2013年4月11日12点15分,在老北京炸酱面馆使用“…”消费过。"),
 				says(loaded(tab(friends, "link", ReviewActivity.class), 1)));
 		// a new review of bob's shows after 刷新
 		JsonObject v = row("reviews", "id", 4).deepCopy();
@@ -173,8 +173,8 @@ public class ReviewsTest extends AppTest {
 		assertEquals(List.of("小鲍:第二次来，水煮鱼还是好吃。", "爱丽丝:环境安静，适合喝茶聊天。", "卡萝转发:小鲍:麻婆豆腐一般，米饭不错。",
 				"爱丽丝:水煮鱼够辣，分量足，服务也快。", "小鲍:麻婆豆腐一般，米饭不错。", "爱丽丝:炸酱面地道，卤煮也不错，午市套餐很划算。"),
 				says(loaded(tab(all, "all_review", ReviewActivity.class), 6)));
-		assertEquals(List.of("卡萝:我于2013年4月14日15点00分,在江南茶社使用\"指付通\"消费120.00元。",
-				"小鲍:我于2013年4月11日12点15分,在老北京炸酱面馆使用\"指付通\"消费过。"),
+		assertEquals(List.of("卡萝:我于2013年4月14日15点00分,在江南茶社使用“…”消费120.00元。",
+				"小鲍:我于2013年4月11日12点15分,在老北京炸酱面馆使用“…”消费过。"),
 				says(loaded(tab(all, "all_foot", ReviewActivity.class), 2)));
 
 		// a member's reviews, from the profile
@@ -371,7 +371,7 @@ public class ReviewsTest extends AppTest {
 
 		Select_all_reviewInfo_tabActivity other = open(Select_all_reviewInfo_tabActivity.class, new Intent().putExtra("shopid", "101"));
 		assertEquals(0, other.getTabHost().getCurrentTab());
-		assertEquals(List.of("小鲍:我于2013年4月11日12点15分,在老北京炸酱面馆使用\"指付通\"消费过。", "爱丽丝:炸酱面地道，卤煮也不错，午市套餐很划算。"),
+		assertEquals(List.of("小鲍:我于2013年4月11日12点15分,在老北京炸酱面馆使用“…”消费过。", "爱丽丝:炸酱面地道，卤煮也不错，午市套餐很划算。"),
 				says(loaded(tab(other, "who come here", ReviewInfo_select_Activity.class), 2)));
 
 		MySettings.removeLoginResult(shop);

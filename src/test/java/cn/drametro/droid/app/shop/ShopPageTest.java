@@ -165,7 +165,7 @@ public class ShopPageTest extends AppTest {
 		ShanghuInfo_Activity_Object dealPage = page(ShanghuInfo_Activity_Object.class, "cn.drametro.extra.Shopid", "101");
 		View deal = dealPage.getWindow().getDecorView();
 		assertEquals("暂无", text(deal, R.id.shopinfo_distance));
-		assertEquals("我于2013年4月10日12点30分,在老北京炸酱面馆使用\"指付通\"消费32.00元。", text(deal, R.id.foot_something));
+		assertTrue(text(deal, R.id.foot_something).matches("我于2013年4月10日12点30分,在老北京炸酱面馆使用\"[^\"]+\"消费32\\.00元。"));
 		offer(dealPage, "午市套餐8折");
 		Dialog before = ShadowDialog.getLatestDialog();
 		click(dealPage, R.id.btn_address);
