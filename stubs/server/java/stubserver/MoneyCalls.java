@@ -272,12 +272,16 @@ final class MoneyCalls {
 
 	// ---------------------------------------------------------------- helpers
 
-	/** Sns_review_dup of a review: link and consumption counts, income and spend summed from its links. */
+	/** Sns_review_dup of a review: its photo, link and consumption counts, income and spend summed from its links. */
 	JsonObject reviewdup(JsonObject review) {
 		JsonObject dup = new JsonObject();
 		for (String k : new String[] {"id", "userid", "content", "happentime", "txdate", "favTimes"}) dup.add(k, review.get(k));
 		dup.addProperty("sha_pinpai", s(shop(review), "pinpai"));
 		dup.addProperty("poscode", review.get("shopid").getAsString());
+		if (s(review, "img") != null) {
+			dup.addProperty("imgurlsmall", s.baseUrl() + "/public/" + s(review, "img"));
+			dup.addProperty("imgurlmiddle", s.baseUrl() + "/public/" + s(review, "img"));
+		}
 		int links = 0, consumes = 0, zmoney = 0, spend = 0;
 		for (JsonObject l : s.rows("reviewLinks")) {
 			if (!l.get("reviewid").equals(review.get("id"))) continue;

@@ -201,7 +201,7 @@ final class ReviewCalls {
 	 * POST txdate, txseqno (my payment, not yet reviewed), content (10-500 characters), the scores,
 	 * consumption (yuan a head, may be empty), recommendation, characteristic, isfreeparking (1/0),
 	 * parkinginfo, unveiltime, unveilamount, imgData (base64 picture, may be empty), imgExt: the
-	 * review, kept on the payment and counted on the shop.
+	 * review, kept on the payment and counted in the shop's number of reviews and scores.
 	 */
 	Object post(Req r) {
 		JsonObject me = s.me(r), d = payment(r, me);
@@ -244,7 +244,10 @@ final class ReviewCalls {
 		}
 		d.add("reviewid", v.get("id"));
 		JsonObject shop = shop(s(d, "poscode"));
-		shop.addProperty("reviewnum", shop.get("reviewnum").getAsInt() + 1);
+		int n = shop.get("reviewnum").getAsInt(); // the shop's scores: the mean over its reviews, this one added
+		for (String k : new String[] {"goodsandtastescore", "environmentscore", "servicesscore", "overallscore"})
+			shop.addProperty(k, Math.round((shop.get(k).getAsFloat() * n + v.get(k).getAsInt()) / (n + 1)));
+		shop.addProperty("reviewnum", n + 1);
 		Resp resp = ok((String) null);
 		resp.msg = "点评发表成功";
 		return resp;
@@ -354,10 +357,6 @@ final class ReviewCalls {
 		int forwards = 0;
 		for (JsonObject f : s.rows("forwards")) if (f.get("reviewid").equals(v.get("id"))) forwards++;
 		dup.addProperty("forwardTimes", forwards);
-		if (s(v, "img") != null) {
-			dup.addProperty("imgurlsmall", s.baseUrl() + "/public/" + s(v, "img"));
-			dup.addProperty("imgurlmiddle", s.baseUrl() + "/public/" + s(v, "img"));
-		}
 		for (JsonObject d : s.rows("debitlogs"))
 			if (d.has("reviewid") && d.get("reviewid").equals(v.get("id"))) {
 				info.add("debitlog", d);

@@ -10,6 +10,8 @@ import static cn.drametro.droid.app.PeopleTest.open;
 import static cn.drametro.droid.app.PeopleTest.press;
 import static cn.drametro.droid.app.PeopleTest.rows;
 import static cn.drametro.droid.app.PeopleTest.text;
+import static cn.drametro.droid.app.ReviewsTest.hub;
+import static cn.drametro.droid.app.ReviewsTest.tab;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -73,14 +75,6 @@ public class MoneyTest extends AppTest {
 		return go(me, me.findViewById(R.id.exchange_btn), Exchange_Activity.class);
 	}
 
-	/** A tab host with its two tabs (the second's tag checked), and the first tab's activity opened. */
-	private static <T extends Activity> T firstTab(TabActivity host, String second, Class<T> tab) {
-		host.getTabHost().setCurrentTab(1);
-		assertEquals(second, host.getTabHost().getCurrentTabTag());
-		host.getTabHost().setCurrentTab(0);
-		return open(tab, new Intent());
-	}
-
 	private static String cell(View row, int id) {
 		return ((TextView) row.findViewById(id)).getText().toString();
 	}
@@ -113,7 +107,7 @@ public class MoneyTest extends AppTest {
 	public void incomeFromReviewsAndRewards() throws Exception {
 		MyinfoActivity me = personalCenter();
 		TabActivity tabs = go(me, me.findViewById(R.id.btn_zmoney), Income_SelectTab.class);
-		MyZmoneylstActivity2 income = firstTab(tabs, "all_foot", MyZmoneylstActivity2.class);
+		MyZmoneylstActivity2 income = tab(tabs, "all_review", MyZmoneylstActivity2.class);
 		ListView list = income.findViewById(R.id.list);
 		waitFor(() -> rows(list).size() == 2 && !text(income, R.id.bind_remain).isEmpty());
 		assertEquals("120.50", text(income, R.id.bind_remain));
@@ -135,12 +129,13 @@ public class MoneyTest extends AppTest {
 		assertEquals("2", text(links, R.id.association_count));
 		assertEquals("1", text(links, R.id.trading_count));
 		assertEquals("￥15.00", text(links, R.id.trading_money));
+		assertEquals(View.VISIBLE, links.findViewById(R.id.review_item_img).getVisibility()); // the review's photo
 		links.findViewById(R.id.to_shop).performClick();
 		Intent shop = shadowOf(links).getNextStartedActivity();
 		assertEquals(ShopInfoActivity.class.getName(), shop.getComponent().getClassName());
 		assertEquals("102", shop.getStringExtra("cn.drametro.extra.Shopid"));
 
-		MyZmoneylstActivity3 rewards = open(MyZmoneylstActivity3.class, new Intent());
+		MyZmoneylstActivity3 rewards = tab(tabs, "all_foot", MyZmoneylstActivity3.class);
 		ListView rlist = rewards.findViewById(R.id.list);
 		waitFor(() -> rows(rlist).size() == 2);
 		assertEquals("同步新浪微博并分享点评奖...", cell(row(rlist, 0), R.id.income_shop_name_));
@@ -154,8 +149,8 @@ public class MoneyTest extends AppTest {
 
 	@Test
 	public void myReviewsTableOpensTheirLinks() throws Exception {
-		login("alice");
-		MyZmoneylstActivity mine = Robolectric.buildActivity(MyZmoneylstActivity.class).setup().get();
+		ReviewPortActivity hub = hub("alice");
+		MyZmoneylstActivity mine = go(hub, hub.findViewById(R.id.review_port_review), MyZmoneylstActivity.class);
 		TableLayout table = mine.findViewById(R.id.tablelayout);
 		waitFor(() -> table.getChildCount() == 4); // the header and alice's three reviews, not bob's
 		View row = table.getChildAt(2);
@@ -179,8 +174,8 @@ public class MoneyTest extends AppTest {
 	public void cinemaTicketsBoughtShowInMyTickets() throws Exception {
 		alice().addProperty("balance", 35000);
 		Exchange_Activity hub = exchanges();
-		Exchang_money_movie buy = firstTab(go(hub, hub.findViewById(R.id.exchanage_movie), MoneyExMovie.class), "movielist",
-				Exchang_money_movie.class);
+		MoneyExMovie movies = go(hub, hub.findViewById(R.id.exchanage_movie), MoneyExMovie.class);
+		Exchang_money_movie buy = tab(movies, "movie", Exchang_money_movie.class);
 		waitFor(() -> text(buy, R.id.money_ex_movie_count).equals("350.0"));
 		type(buy, R.id.movie_number, "", R.id.money_ex_movie);
 		assertEquals("兑换电影票张数不能为空！", ShadowToast.getTextOfLatestToast());
@@ -195,7 +190,7 @@ public class MoneyTest extends AppTest {
 		assertEquals("150.0", text(buy, R.id.money_ex_movie_count));
 		assertEquals(15000, alice().get("balance").getAsLong());
 
-		Movie_list_Activity tickets = open(Movie_list_Activity.class, new Intent());
+		Movie_list_Activity tickets = tab(movies, "movielist", Movie_list_Activity.class);
 		ListView lv = (ListView) ((ViewGroup) tickets.findViewById(android.R.id.content)).getChildAt(0);
 		waitFor(() -> rows(lv).size() == 4);
 		View newest = row(lv, 0);
@@ -228,8 +223,8 @@ public class MoneyTest extends AppTest {
 	@Test
 	public void cashOverTheBalanceIsRefused() throws Exception {
 		Exchange_Activity hub = exchanges();
-		Exchang_money_Activity cash = firstTab(go(hub, hub.findViewById(R.id.Point_chanage), ExchangeMoney.class), "record",
-				Exchang_money_Activity.class);
+		ExchangeMoney money = go(hub, hub.findViewById(R.id.Point_chanage), ExchangeMoney.class);
+		Exchang_money_Activity cash = tab(money, "money", Exchang_money_Activity.class);
 		waitFor(() -> text(cash, R.id.my_count).equals("120.50"));
 		assertEquals("120.0", text(cash, R.id.all_exchange_money));
 		for (String bad : new String[] {"500", "1.2.3", ""}) {
@@ -243,7 +238,7 @@ public class MoneyTest extends AppTest {
 		assertEquals("", text(cash, R.id.exchange_money));
 		assertEquals(10000, alice().get("balance").getAsLong());
 
-		Money_list_Activity records = open(Money_list_Activity.class, new Intent());
+		Money_list_Activity records = tab(money, "record", Money_list_Activity.class);
 		ListView list = (ListView) ((ViewGroup) records.findViewById(android.R.id.content)).getChildAt(0);
 		waitFor(() -> rows(list).size() == 2);
 		assertEquals("20.50枚，", cell(row(list, 0), R.id.miss_munber1));
@@ -254,8 +249,8 @@ public class MoneyTest extends AppTest {
 	@Test
 	public void idCodeBoughtAndReplaced() throws Exception {
 		Exchange_Activity hub = exchanges();
-		Money_ex_Card_Activity card = firstTab(go(hub, hub.findViewById(R.id.exchanage_card), MoneyExCard.class), "cardlist",
-				Money_ex_Card_Activity.class);
+		MoneyExCard cards = go(hub, hub.findViewById(R.id.exchanage_card), MoneyExCard.class);
+		Money_ex_Card_Activity card = tab(cards, "card", Money_ex_Card_Activity.class);
 		Spinner codes = card.findViewById(R.id.sp);
 		waitFor(() -> text(card, R.id.money_ex_card_count).equals("120.5") && codes.getCount() == 3);
 		type(card, R.id.money_ex_card_body, "", R.id.money_exchange_card);
@@ -272,7 +267,7 @@ public class MoneyTest extends AppTest {
 		JsonObject code = server.data().getAsJsonArray("usercodes").get(0).getAsJsonObject();
 		assertEquals("4567", code.get("customSn").getAsString());
 
-		MovieCard_list_Activity records = open(MovieCard_list_Activity.class, new Intent());
+		MovieCard_list_Activity records = tab(cards, "cardlist", MovieCard_list_Activity.class);
 		ListView list = (ListView) ((ViewGroup) records.findViewById(android.R.id.content)).getChildAt(0);
 		waitFor(() -> rows(list).size() == 2);
 		View newest = row(list, 0);

@@ -31,7 +31,6 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import cn.drametro.droid.AppTest;
-import cn.drametro.droid.data.ReviewQryParam;
 import cn.drametro.droid.util.MySettings;
 import cn.drametro.droid.app.shop.ShopInfoActivity;
 
@@ -63,9 +62,9 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class ReviewsTest extends AppTest {
 
-	/** Alice's review hub, as she opens it from the home grid's tile 点评. */
-	private static ReviewPortActivity hub() throws Exception {
-		login("alice");
+	/** A user's review hub, as they open it from the home grid's tile 点评. */
+	static ReviewPortActivity hub(String user) throws Exception {
+		login(user);
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		GridView grid = main.findViewById(R.id.main_gridview);
 		grid.performItemClick(grid.getAdapter().getView(4, null, grid), 4, 4);
@@ -92,7 +91,7 @@ public class ReviewsTest extends AppTest {
 	}
 
 	/** The activity of a tab host's tab, opened with the intent the host gave that tab. */
-	private static <T extends Activity> T tab(TabActivity host, String tag, Class<T> type) {
+	static <T extends Activity> T tab(TabActivity host, String tag, Class<T> type) {
 		TabHost.TabSpec spec = shadowOf(host.getTabHost()).getSpecByTag(tag);
 		assertNotNull(tag, spec);
 		return open(type, shadowOf(spec).getContentAsIntent());
@@ -134,7 +133,7 @@ public class ReviewsTest extends AppTest {
 
 	@Test
 	public void theHubOpensTheReviewScreens() throws Exception {
-		ReviewPortActivity hub = hub();
+		ReviewPortActivity hub = hub("alice");
 		assertEquals("点评", text(hub, R.id.tab_title));
 		Object[][] rows = { { R.id.review_port_debitlog, ReviewDebitlogTab.class }, { R.id.review_port_myreview, ReviewOfMineTab.class },
 				{ R.id.review_port_Myfriends, ReviewOfFriendTab.class }, { R.id.review_port_wander, LookTabActivity.class },
@@ -147,7 +146,7 @@ public class ReviewsTest extends AppTest {
 
 	@Test
 	public void myFriendsAndAllReviewsAndFootprints() throws Exception {
-		ReviewPortActivity hub = hub();
+		ReviewPortActivity hub = hub("alice");
 		ReviewOfMineTab mine = go(hub, R.id.review_port_myreview, ReviewOfMineTab.class);
 		assertEquals("我的点评", text(mine, R.id.tab_title));
 		assertEquals(List.of("爱丽丝:环境安静，适合喝茶聊天。", "爱丽丝:水煮鱼够辣，分量足，服务也快。", "爱丽丝:炸酱面地道，卤煮也不错，午市套餐很划算。"),
@@ -177,10 +176,10 @@ public class ReviewsTest extends AppTest {
 				"小鲍:我于2013年4月11日12点15分,在老北京炸酱面馆使用“…”消费过。"),
 				says(loaded(tab(all, "all_foot", ReviewActivity.class), 2)));
 
-		// a member's reviews, from the profile
-		ReviewActivity bobs = open(ReviewActivity.class, new Intent().putExtra("value", "1").putExtra("boolean", true)
-				.putExtra("friend_link", true).putExtra("back_name", "点评与分享")
-				.putExtra("cn.drametro.extra.ReviewQryParam", param(2L)));
+		// a member's reviews, from the profile the row's name opens
+		tap(loaded(theirs, 2).get(1), R.id.btn_reviewitem_user);
+		MoureninfoActivity bob = open(MoureninfoActivity.class, next(theirs, MoureninfoActivity.class));
+		ReviewActivity bobs = go(bob, R.id.btn_myinfo_review, ReviewActivity.class);
 		assertEquals("点评与分享", text(bobs, R.id.tab_title));
 		assertEquals(View.VISIBLE, bobs.findViewById(R.id.review).getVisibility());
 		assertEquals(2, loaded(bobs, 2).size());
@@ -212,8 +211,8 @@ public class ReviewsTest extends AppTest {
 
 	@Test
 	public void aRowOpensItsPeopleShopAndPhotoAndIsForwardedCommentedAndFavoured() throws Exception {
-		LookTabActivity all = go(hub(), R.id.review_port_wander, LookTabActivity.class);
-		ReviewActivity list = tab(all, "all_review", ReviewActivity.class);
+		ReviewPortActivity hub = hub("alice");
+		ReviewActivity list = tab(go(hub, R.id.review_port_wander, LookTabActivity.class), "all_review", ReviewActivity.class);
 		List<View> rows = loaded(list, 5);
 		View mine = rows.get(0), forwarded = rows.get(1), bobs = rows.get(3);
 		assertEquals(View.GONE, mine.findViewById(R.id.review_layout_buttons).getVisibility());
@@ -231,7 +230,7 @@ public class ReviewsTest extends AppTest {
 		toast("转发成功");
 		tap(bobs, R.id.btn_review_forward);
 		answer("您已经转发过该点评");
-		ReviewOfMineTab mineTab = open(ReviewOfMineTab.class, new Intent());
+		ReviewOfMineTab mineTab = go(hub, R.id.review_port_myreview, ReviewOfMineTab.class);
 		assertEquals(List.of("爱丽丝转发:小鲍:麻婆豆腐一般，米饭不错。"), says(loaded(tab(mineTab, "forward", ReviewActivity.class), 1)));
 
 		// a good comment, allowed once: alice paid at bob's shop too
@@ -259,20 +258,18 @@ public class ReviewsTest extends AppTest {
 	}
 
 	@Test
-	public void aCommentNeedsAPaymentAtTheShopAndNoEarlierComment() throws Exception {
-		login("bob");
-		ReviewActivity all = open(ReviewActivity.class, new Intent().putExtra("cn.drametro.extra.ReviewQryParam", new ReviewQryParam()));
-		List<View> rows = loaded(all, 5);
-		tap(rows.get(0), R.id.btn_review_comment); // alice at 江南茶社, where bob never paid
+	public void aCommentNeedsAPaymentAtTheShop() throws Exception {
+		LookTabActivity all = go(hub("bob"), R.id.review_port_wander, LookTabActivity.class);
+		tap(loaded(tab(all, "all_review", ReviewActivity.class), 5).get(0), R.id.btn_review_comment); // alice at 江南茶社
 		answer("您在该商户消费后才能评论");
-		tap(rows.get(4), R.id.btn_review_comment); // alice at 老北京炸酱面馆: bob said it was good already
-		answer("您已经评论过该点评");
-		assertEquals(List.of(2L, 2L), List.of(count("comments"), (long) row("reviews", "id", 1).get("rating_good").getAsInt()));
+		assertEquals(2, count("comments"));
 	}
 
 	@Test
 	public void aCardPaymentIsReviewedWithScoresDishAndPhoto() throws Exception {
-		ReviewDebitlogTab tabs = go(hub(), R.id.review_port_debitlog, ReviewDebitlogTab.class);
+		row("shops", "id", 104).addProperty("reviewnum", 1); // the shop's scores stand on one review so far
+		ReviewPortActivity hub = hub("alice");
+		ReviewDebitlogTab tabs = go(hub, R.id.review_port_debitlog, ReviewDebitlogTab.class);
 		assertEquals("未点评列表", text(tabs, R.id.tab_title));
 		ReviewDebitlogActivity payments = tab(tabs, "noreviewed", ReviewDebitlogActivity.class);
 		ListView list = (ListView) ((ViewGroup) payments.findViewById(android.R.id.content)).getChildAt(0);
@@ -338,11 +335,11 @@ public class ReviewsTest extends AppTest {
 		assertEquals(List.of("八宝鸭", "开心消费", "8800", "2", "4", "false", "true"), List.of(posted.get("recommendation").getAsString(),
 				posted.get("characteristic").getAsString(), posted.get("consumption").getAsString(), posted.get("goodsandtastescore").getAsString(),
 				posted.get("overallscore").getAsString(), posted.get("unveilamount").getAsString(), posted.get("unveiltime").getAsString()));
-		assertEquals(42, row("shops", "id", 104).get("reviewnum").getAsInt());
+		assertEquals(2, row("shops", "id", 104).get("reviewnum").getAsInt());
 		assertEquals("review7.jpg", posted.get("img").getAsString());
 
-		// the review in my reviews, with its photo, and among the shop's reviews
-		ReviewActivity myList = tab(open(ReviewOfMineTab.class, new Intent()), "review", ReviewActivity.class);
+		// the review in my reviews, with its photo, and on the shop's page with the shop's new scores
+		ReviewActivity myList = tab(go(hub, R.id.review_port_myreview, ReviewOfMineTab.class), "review", ReviewActivity.class);
 		List<View> mine = loaded(myList, 4);
 		assertEquals("爱丽丝:八宝鸭酥烂入味，老字号名不虚传。", says(mine).get(0));
 		tap(mine.get(0), R.id.review_item_img);
@@ -350,16 +347,24 @@ public class ReviewsTest extends AppTest {
 		assertTrue(photo.getIntent().getStringExtra("cn.drametro.extra.Imgurl").endsWith("/public/review7.jpg"));
 		click(photo, R.id.bigphoto_root);
 		assertTrue(photo.isFinishing());
-		Select_all_reviewInfo_tabActivity shop = open(Select_all_reviewInfo_tabActivity.class,
-				new Intent().putExtra("shopid", "104").putExtra("type", "AllReview"));
-		assertEquals(List.of("爱丽丝:八宝鸭酥烂入味，老字号名不虚传。"), says(loaded(tab(shop, "who come here3", ReviewInfo_select_Activity.class), 1)));
+		tap(mine.get(0), R.id.btn_reviewitem_shop1);
+		ShopInfoActivity shop = shopPage(next(myList, ShopInfoActivity.class));
+		assertEquals(List.of("共(1)条", "八宝鸭酥烂入味，老字号名不虚传。", "很好(3)"), List.of(text(shop, R.id.textView5),
+				text(shop, R.id.review_something), text(shop, R.id.shopinfo_goodsandtastescore)));
+	}
+
+	/** A shop's page opened with this intent, once it shows the shop. */
+	private static ShopInfoActivity shopPage(Intent intent) {
+		ShopInfoActivity page = open(ShopInfoActivity.class, intent);
+		waitFor(() -> page.findViewById(R.id.rootLay).getVisibility() == View.VISIBLE);
+		return page;
 	}
 
 	@Test
 	public void aShopsReviewsByWhoHasBeenThereFriendsAndAll() throws Exception {
 		login("alice");
-		Select_all_reviewInfo_tabActivity shop = open(Select_all_reviewInfo_tabActivity.class,
-				new Intent().putExtra("shopid", "102").putExtra("type", "AllReview"));
+		Select_all_reviewInfo_tabActivity shop = go(shopPage(new Intent().putExtra("cn.drametro.extra.Shopid", "102")),
+				R.id.new_review_info_first, Select_all_reviewInfo_tabActivity.class); // its latest review: all of them
 		assertEquals(View.GONE, shop.findViewById(R.id.title_layout).getVisibility());
 		assertEquals(2, shop.getTabHost().getCurrentTab());
 		assertEquals(List.of("爱丽丝:水煮鱼够辣，分量足，服务也快。", "小鲍:麻婆豆腐一般，米饭不错。"),
@@ -369,7 +374,8 @@ public class ReviewsTest extends AppTest {
 		assertEquals(List.of("小鲍:麻婆豆腐一般，米饭不错。"), says(loaded(friends, 1)));
 		go(friends, R.id.want_review, ReviewDebitlogTab.class);
 
-		Select_all_reviewInfo_tabActivity other = open(Select_all_reviewInfo_tabActivity.class, new Intent().putExtra("shopid", "101"));
+		Select_all_reviewInfo_tabActivity other = go(shopPage(new Intent().putExtra("cn.drametro.extra.Shopid", "101")),
+				R.id.btn_Look, Select_all_reviewInfo_tabActivity.class);
 		assertEquals(0, other.getTabHost().getCurrentTab());
 		assertEquals(List.of("小鲍:我于2013年4月11日12点15分,在老北京炸酱面馆使用“…”消费过。", "爱丽丝:炸酱面地道，卤煮也不错，午市套餐很划算。"),
 				says(loaded(tab(other, "who come here", ReviewInfo_select_Activity.class), 2)));
@@ -405,11 +411,5 @@ public class ReviewsTest extends AppTest {
 
 	private long count(String table) {
 		return server.data().getAsJsonArray(table).size();
-	}
-
-	private static ReviewQryParam param(Long userid) {
-		ReviewQryParam p = new ReviewQryParam();
-		p.userid = userid;
-		return p;
 	}
 }
