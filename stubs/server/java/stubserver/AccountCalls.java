@@ -205,7 +205,6 @@ final class AccountCalls {
 		c.addProperty("used", true);
 		me.addProperty("mp", mp);
 		me.addProperty("mpBind", true);
-		me.getAsJsonObject("step").addProperty("issyncsns", "1");
 		return say("绑定成功");
 	}
 
@@ -229,7 +228,7 @@ final class AccountCalls {
 		for (JsonObject u : server.rows("users")) {
 			if (u == me) continue;
 			if (nick.equals(s(u, "nickname")))
-				return complete ? say("昵称已经存在，请重新输入！") : alert(say("昵称已经存在，保存失败"));
+				return say(complete ? "昵称已经存在，请重新输入！" : "昵称已经存在，保存失败"); // the screens alert it themselves
 			if (mail != null && mail.equalsIgnoreCase(s(u, "email"))) return say("该Email地址已存在");
 		}
 		me.addProperty("nickname", nick);
@@ -288,7 +287,7 @@ final class AccountCalls {
 		step.addProperty("ismobileclient", "1");
 		step.addProperty("iscompleteinfo", "0");
 		step.addProperty("isintresting", "0");
-		step.addProperty("issyncsns", "1");
+		step.addProperty("issyncsns", "0");
 		u.add("step", step);
 		server.data().getAsJsonArray("users").add(u);
 		return say("注册成功");

@@ -120,7 +120,10 @@ final class MoreCalls {
 				+ (cb.contains("?") ? "&" : "?") + "oauth_verifier=" + s(req, "verifier") + "\">授权</a></p>");
 	}
 
-	/** Params website, oauth_verifier: the pending authorisation of the user becomes a link. */
+	/**
+	 * Params website, oauth_verifier: the pending authorisation of the user becomes a link, and the
+	 * user's SNS step (step.issyncsns) is done.
+	 */
 	Object saveAuth(StubServer.Req r) {
 		JsonObject me = server.me(r);
 		String website = site(r), verifier = r.str("oauth_verifier");
@@ -136,6 +139,7 @@ final class MoreCalls {
 					server.insert("oauth", link);
 				}
 				link.addProperty("time", now());
+				if (me.has("step")) me.getAsJsonObject("step").addProperty("issyncsns", "1");
 				return ok((String) null);
 			}
 		return fail("授权失败，请重试");

@@ -197,27 +197,29 @@ public class AccountTest extends AppTest {
 		assertEquals(today.replace("-", ""), carol.get("birthday").getAsString());
 		assertEquals(p.Title, carol.get("province").getAsString());
 		assertEquals("10012003", carol.get("intresting").getAsString());
-		assertEquals("{\"ismobileclient\":\"1\",\"iscompleteinfo\":\"1\",\"isintresting\":\"1\",\"issyncsns\":\"1\"}",
+		assertEquals("{\"ismobileclient\":\"1\",\"iscompleteinfo\":\"1\",\"isintresting\":\"1\",\"issyncsns\":\"0\"}",
 				carol.get("step").toString());
 	}
 
 	@Test
 	public void profileNeedsARegionButNoBirthday() {
-		next(logIn("alice", "alice123"), ZfbGuide.class);
-		Intent steps = new Intent().putExtra("completeinfo", "0").putExtra("intresting", "1").putExtra("syncsns", "1");
-		BindPeople people = Robolectric.buildActivity(BindPeople.class, steps).setup().get();
+		user(3).addProperty("mpBind", true); // carol's profile to complete, her account bound
+		InformationActivity info = next(logIn("carol", "carol123"), InformationActivity.class);
+		waitFor(() -> info.user != null);
+		click(info, R.id.mustagree);
+		BindPeople people = next(info, BindPeople.class);
 		waitFor(() -> people.user != null);
-		assertEquals("爱丽丝", text(people, R.id.bind_nickname));
-		assertEquals("alice@example.com", text(people, R.id.bind_email));
+		assertEquals("卡萝", text(people, R.id.bind_nickname));
+		type(people, R.id.bind_email, "carol@example.com");
 		click(people, R.id.bind_savemyinfo);
 		assertEquals("请选择省市", said());
 		click(people, R.id.bind_selectcity);
 		people.citypopupWindow.getContentView().findViewById(R.id.cityconfirm).performClick();
 		click(people, R.id.bind_savemyinfo);
 		answer("个人信息完善成功！");
-		next(people, ZfbGuide.class);
-		assertFalse(user(1).has("birthday"));
-		assertTrue(user(1).has("province"));
+		next(people, BindPreference.class);
+		assertFalse(user(3).has("birthday"));
+		assertTrue(user(3).has("province"));
 	}
 
 	@Test

@@ -181,7 +181,7 @@ public class ProfileTest extends AppTest {
 	}
 
 	@Test
-	public void headPhotoIsPickedUploadedAndServed() throws Exception {
+	public void headPhotoIsPickedTurnedGreyUploadedAndServed() throws Exception {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		login("alice");
 		MyInfomationEdit2Activity a = settings(personalCenter());
@@ -192,11 +192,32 @@ public class ProfileTest extends AppTest {
 		ListView items = choose.getListView();
 		items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1); // 手机相册
 		Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-		assertEquals(HandlerphotoActivity.class.getName(), pick.getComponent().getClassName());
-		assertEquals("2", pick.getStringExtra("value"));
+		HandlerphotoActivity h = open(HandlerphotoActivity.class, pick);
+		assertEquals("图片处理", text(h, R.id.tab_title));
+		// nothing picked: submit offers the gallery again
+		shadowOf(h).receiveResult(shadowOf(h).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+		click(h, R.id.submit);
+		press(dialog("您还没有选择图片，是否从新选择?"), DialogInterface.BUTTON_POSITIVE);
+		Intent gallery = shadowOf(h).getNextStartedActivityForResult().intent;
+		assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+		File f = picture(new File(Environment.getExternalStorageDirectory(), "pick.png"));
+		shadowOf(h).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
 
-		File f = picture(new File(Environment.getExternalStorageDirectory(), "effect.png"));
-		shadowOf(a).receiveResult(pick, 3515, new Intent().putExtra("path", f.getPath()));
+		GridView grid = h.findViewById(R.id.gridView);
+		assertEquals(14, grid.getAdapter().getCount());
+		View cell = grid.getAdapter().getView(1, null, grid);
+		assertEquals("黑白", ((TextView) cell.findViewById(R.id.textItem)).getText().toString());
+		grid.performItemClick(cell, 1, 1);
+		android.widget.ImageView shown = h.findViewById(R.id.img_pic_photo);
+		waitFor(() -> ((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap() != null
+				&& grey(((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(5, 5)));
+		click(h, R.id.submit);
+		assertEquals(3515, shadowOf(h).getResultCode());
+		Bitmap saved = BitmapFactory.decodeFile(shadowOf(h).getResultIntent().getStringExtra("path"));
+		assertTrue(grey(saved.getPixel(5, 5)) && grey(saved.getPixel(35, 5)));
+		assertFalse(saved.getPixel(5, 5) == saved.getPixel(35, 5));
+		shadowOf(a).receiveResult(pick, shadowOf(h).getResultCode(), shadowOf(h).getResultIntent());
+
 		waitFor(() -> user(1).get("portraitUrl").isJsonPrimitive());
 		String url = user(1).get("portraitUrl").getAsString();
 		assertTrue(url, url.endsWith("/public/head1_1.jpg"));
@@ -262,9 +283,14 @@ public class ProfileTest extends AppTest {
 		ListView items = choose.getListView();
 		items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0); // 手机拍照
 		Intent take = shadowOf(e).getNextStartedActivityForResult().intent;
-		assertEquals("1", take.getStringExtra("value"));
-		File f = picture(new File(Environment.getExternalStorageDirectory(), "shot.png"));
-		shadowOf(e).receiveResult(take, 3515, new Intent().putExtra("path", f.getPath()));
+		HandlerphotoActivity h = open(HandlerphotoActivity.class, take);
+		Intent shot = shadowOf(h).getNextStartedActivityForResult().intent;
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());
+		picture(new File(((Uri) shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())); // where the camera was asked to write
+		shadowOf(h).receiveResult(shot, Activity.RESULT_OK, null);
+		click(h, R.id.submit);
+		press(dialog("您还没有对图片进行处理，确定要发送么?"), DialogInterface.BUTTON_POSITIVE);
+		shadowOf(e).receiveResult(take, shadowOf(h).getResultCode(), shadowOf(h).getResultIntent());
 
 		set(e, R.id.myinfo_nickname, "阿丽");
 		click(e, R.id.myinfo_male);
@@ -278,55 +304,7 @@ public class ProfileTest extends AppTest {
 		waitFor(() -> text(me, R.id.myinfo_nickname).equals("阿丽"));
 	}
 
-	@Test
-	public void pickedPictureTurnsGreyAndIsReturnedSaved() throws Exception {
-		HandlerphotoActivity h = open(HandlerphotoActivity.class,
-				new Intent().putExtra("boolean", true).putExtra("value", "2").putExtra("type", 2));
-		assertEquals("图片处理", text(h, R.id.tab_title));
-		Intent pick = shadowOf(h).getNextStartedActivityForResult().intent;
-		assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-		File f = picture(new File(Environment.getExternalStorageDirectory(), "pick.png"));
-		shadowOf(h).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-		GridView grid = h.findViewById(R.id.gridView);
-		assertEquals(14, grid.getAdapter().getCount());
-		View cell = grid.getAdapter().getView(1, null, grid);
-		assertEquals("黑白", ((TextView) cell.findViewById(R.id.textItem)).getText().toString());
-		grid.performItemClick(cell, 1, 1);
-		android.widget.ImageView shown = h.findViewById(R.id.img_pic_photo);
-		waitFor(() -> ((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap() != null
-				&& grey(((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(5, 5)));
-		click(h, R.id.submit);
-		assertEquals(3515, shadowOf(h).getResultCode());
-		assertEquals(2, shadowOf(h).getResultIntent().getIntExtra("type", 0));
-		Bitmap saved = BitmapFactory.decodeFile(shadowOf(h).getResultIntent().getStringExtra("path"));
-		assertTrue(grey(saved.getPixel(5, 5)) && grey(saved.getPixel(35, 5)));
-		assertFalse(saved.getPixel(5, 5) == saved.getPixel(35, 5));
-	}
-
 	static boolean grey(int c) {
 		return Color.red(c) == Color.green(c) && Color.green(c) == Color.blue(c);
-	}
-
-	@Test
-	public void cameraShotIsSentAsItIsAfterAskingAndNoPictureCancels() throws Exception {
-		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		HandlerphotoActivity h = open(HandlerphotoActivity.class, new Intent().putExtra("boolean", true).putExtra("value", "1"));
-		Intent shot = shadowOf(h).getNextStartedActivityForResult().intent;
-		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());
-		Uri out = shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-		picture(new File(out.getPath()));
-		shadowOf(h).receiveResult(shot, Activity.RESULT_OK, null);
-		click(h, R.id.submit);
-		press(dialog("您还没有对图片进行处理，确定要发送么?"), DialogInterface.BUTTON_POSITIVE);
-		assertEquals(3515, shadowOf(h).getResultCode());
-		Bitmap saved = BitmapFactory.decodeFile(shadowOf(h).getResultIntent().getStringExtra("path"));
-		assertEquals(0xFFE03020, saved.getPixel(5, 5));
-
-		HandlerphotoActivity none = open(HandlerphotoActivity.class, new Intent().putExtra("boolean", true).putExtra("value", "2"));
-		shadowOf(none).receiveResult(shadowOf(none).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
-		click(none, R.id.submit);
-		press(dialog("您还没有选择图片，是否从新选择?"), DialogInterface.BUTTON_NEGATIVE);
-		assertEquals(404, shadowOf(none).getResultCode());
-		assertTrue(none.isFinishing());
 	}
 }

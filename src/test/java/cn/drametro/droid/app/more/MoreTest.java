@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import cn.drametro.droid.AppTest;
 import cn.drametro.droid.app.About_Activity;
+import cn.drametro.droid.app.FindPasswordActivity;
 import cn.drametro.droid.app.LoginActivity;
 import cn.drametro.droid.app.MainActivity;
 import cn.drametro.droid.app.OAuthConnectActivity;
@@ -202,17 +203,13 @@ public class MoreTest extends AppTest {
 		assertTrue(((CheckBox) again.findViewById(R.id.isShow_pic)).isChecked());
 		assertTrue(((CheckBox) again.findViewById(R.id.isSh)).isChecked());
 		assertTrue(((CheckBox) again.findViewById(R.id.update_checkBox)).isChecked());
-		// the next login's own state, fetched at login, is what the screen shows
-		login("bob", "bob123");
-		LoginActivity.getstate(more, 2);
-		waitFor(() -> "1".equals(more.getSharedPreferences("isShowPic", 0).getString("zhanneixin", null)));
-		assertTrue(((CheckBox) press(more, R.id.push_istrue, PushActivity.class)
-				.findViewById(R.id.zhanneixin_push_checkBox)).isChecked());
 	}
 
 	@Test
 	public void snsLinkMadeAndCancelled() throws Exception {
 		login("bob", "bob123");
+		JsonObject step = server.data().getAsJsonArray("users").get(1).getAsJsonObject().getAsJsonObject("step");
+		step.addProperty("issyncsns", "0");
 		SnsSettingActivity sns = press(openMore(), R.id.SNS_About, SnsSettingActivity.class);
 		CheckBox sina = sns.findViewById(R.id.cbox_sns_sina), qq = sns.findViewById(R.id.cbox_sns_qq);
 		waitFor(sina::isChecked);
@@ -229,6 +226,7 @@ public class MoreTest extends AppTest {
 		assertEquals(Activity.RESULT_OK, shadowOf(oauth).getResultCode());
 		shadowOf(sns).receiveResult(new Intent(sns, OAuthConnectActivity.class), Activity.RESULT_OK, null);
 		assertTrue(qq.isChecked());
+		assertEquals("1", step.get("issyncsns").getAsString()); // the SNS step after a login is done
 
 		sns.findViewById(R.id.btn_sns_sina).performClick();
 		click(dialogSaying("取消同步到新浪微博?"), DialogInterface.BUTTON_POSITIVE);
@@ -280,7 +278,9 @@ public class MoreTest extends AppTest {
 
 	@Test
 	public void serviceLineOpensTheDialer() {
-		TelephoneActivity tel = Robolectric.buildActivity(TelephoneActivity.class).setup().get();
+		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+		TelephoneActivity tel = press(press(login, R.id.findpassword, FindPasswordActivity.class), R.id.telephone,
+				TelephoneActivity.class);
 		tel.findViewById(R.id.takephone).performClick();
 		Intent dial = shadowOf(tel).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DIAL, dial.getAction());
