@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.TabActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -98,6 +99,11 @@ public class DealsTest extends AppTest {
 		shadowOf(screen).receiveResult(ask, Activity.RESULT_OK, shadowOf(p).getResultIntent());
 	}
 
+	/** The intent a tab of a TabActivity starts (Robolectric keeps the tabs' contents unstarted). */
+	private static Intent tab(TabActivity host, String tag) {
+		return shadowOf(shadowOf(host.getTabHost()).getSpecByTag(tag)).getContentAsIntent();
+	}
+
 	@Test
 	public void hotActivitiesFilterByKindAndAreaAndOpenTheDetailAndTheBrandsShops() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -109,7 +115,7 @@ public class DealsTest extends AppTest {
 		tabs.getTabHost().setCurrentTab(0);
 		assertEquals("热门活动", text(tabs, R.id.tab_title));
 
-		Active2Activity hot = open(Active2Activity.class, new Intent());
+		Active2Activity hot = open(Active2Activity.class, tab(tabs, "active"));
 		assertEquals(10, rows(hot, R.id.list).size()); // a page of the 26 offers
 		pick(hot, R.id.btn_filter3, FilterHuodongActivity.class, 3); // 赠品
 		assertEquals("赠品", text(hot, R.id.btn_filter3));
@@ -213,13 +219,11 @@ public class DealsTest extends AppTest {
 		NearbyPortActivity port = open(NearbyPortActivity.class, new Intent());
 		shadowOf(Looper.getMainLooper()).idle();
 		port.findViewById(R.id.nearbyyouhui).performClick();
-		Intent near = next(port, NearTabActivity.class);
-		NearTabActivity tabs = open(NearTabActivity.class, near);
+		NearTabActivity tabs = open(NearTabActivity.class, next(port, NearTabActivity.class));
 		assertEquals("附近优惠", text(tabs, R.id.tab_title));
 		assertEquals("附近", text(tabs, R.id.back_name));
 
-		ZhekouListActivity zhekou = open(ZhekouListActivity.class, new Intent().putExtra("cn.drametro.extra.LeixingId", "root")
-				.putExtra("is_near", true).putExtra("adrName", near.getStringExtra("adrName")));
+		ZhekouListActivity zhekou = open(ZhekouListActivity.class, tab(tabs, "shop"));
 		assertEquals("人民广场", text(zhekou, R.id.positionText));
 		assertEquals(View.GONE, zhekou.findViewById(R.id.title_layout).getVisibility());
 		assertEquals(Arrays.asList("人民广场体验站 53米", "老北京炸酱面馆 117米"),
@@ -237,15 +241,13 @@ public class DealsTest extends AppTest {
 		shadowOf((LocationManager) zhekou.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
 		waitFor(() -> "北纬31.2304 东经121.4737".equals(text(zhekou, R.id.positionText)));
 
-		SearchPortActivity search = open(SearchPortActivity.class, new Intent().putExtra("isNear", true));
+		SearchPortActivity search = open(SearchPortActivity.class, tab(tabs, "sousuo"));
 		assertEquals(View.GONE, search.findViewById(R.id.title_layout).getVisibility());
 
-		NewPreferentialActivity newest = open(NewPreferentialActivity.class,
-				new Intent().putExtra("sort", "按优惠降序").putExtra("title_name", "最新优惠"));
+		NewPreferentialActivity newest = open(NewPreferentialActivity.class, tab(tabs, "new"));
 		assertEquals("徐家汇体验站 体验送积分", rows(newest, R.id.list, R.id.active_shopname, R.id.active_desc).get(0));
 		assertEquals("最新优惠", text(tabs, R.id.tab_title));
-		NewPreferentialActivity2 hottest = open(NewPreferentialActivity2.class,
-				new Intent().putExtra("sort", "按消费数降序").putExtra("title_name", "最热优惠"));
+		NewPreferentialActivity2 hottest = open(NewPreferentialActivity2.class, tab(tabs, "hot"));
 		assertEquals(Arrays.asList("老北京炸酱面馆", "川味小厨", "川味小厨", "江南茶社"),
 				rows(hottest, R.id.list, R.id.active_shopname).subList(0, 4));
 		tap(hottest, R.id.list, 3);

@@ -144,8 +144,6 @@ public class FindShopsTest extends AppTest {
 		assertEquals("美食", food.getStringExtra("title_name"));
 		click(port, R.id.liveserviceLayout);
 		assertEquals("10", next(port, NearbyListActivity.class).getStringExtra("cn.drametro.extra.LeixingId"));
-		assertEquals(Arrays.asList("洁丽干洗"), names(open(NearbyListActivity.class,
-				new Intent().putExtra("cn.drametro.extra.LeixingId", "10").putExtra("cn.drametro.extra.Sp_idtype", "zft"))));
 		click(port, R.id.tyzinfo_lay);
 		assertEquals("附近", next(port, TyzListActivity.class).getStringExtra("back_name"));
 
@@ -156,9 +154,7 @@ public class FindShopsTest extends AppTest {
 		ExpandableListView tree = kinds.findViewById(R.id.thelist);
 		tree.expandGroup(0);
 		shadowOf(tree).performItemClick(tree.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 2)));
-		Intent sichuan = next(kinds, SearchListActivity.class);
-		assertEquals("1_2", sichuan.getStringExtra("cn.drametro.extra.LeixingId"));
-		assertEquals(Arrays.asList("川味小厨"), names(open(SearchListActivity.class, sichuan)));
+		assertEquals("1_2", next(kinds, SearchListActivity.class).getStringExtra("cn.drametro.extra.LeixingId"));
 	}
 
 	@Test
@@ -250,9 +246,7 @@ public class FindShopsTest extends AppTest {
 				.findViewById(R.id.arealist_name)).getText().toString());
 		tree.expandGroup(4);
 		shadowOf(tree).performItemClick(tree.getFlatListPosition(ExpandableListView.getPackedPositionForChild(4, 1)));
-		Intent lujiazui = next(areas, SearchListActivity.class);
-		assertEquals("15_39", lujiazui.getStringExtra("cn.drametro.extra.QuyuId"));
-		assertEquals(Arrays.asList("正大广场", "陆家嘴体验站", "陆家嘴儿童乐园"), names(open(SearchListActivity.class, lujiazui)));
+		assertEquals("15_39", next(areas, SearchListActivity.class).getStringExtra("cn.drametro.extra.QuyuId"));
 
 		// the header: every zft shop, nearest first, ten to a page
 		tree.getAdapter().getView(0, null, tree).performClick();

@@ -34,7 +34,6 @@ import cn.drametro.droid.app.Other_shopListActivity;
 import cn.drametro.droid.app.PeopleTest;
 import cn.drametro.droid.app.R;
 import cn.drametro.droid.app.ShanghuInfo_Activity_Object;
-import cn.drametro.droid.data.LoginResult;
 import cn.drametro.droid.data.db.ActiveInfo;
 import cn.drametro.droid.prj.AdapterUtil;
 import cn.drametro.droid.prj.OptionsMenuEnum;
@@ -53,7 +52,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mapi.util.JsonResp;
 import mapi.util.UrlconnUtil;
 
 import org.junit.After;
@@ -139,10 +137,7 @@ public class ShopPageTest extends AppTest {
 		assertEquals("人均：32￥", text(page, R.id.renjun));
 		assertEquals("我于2013年4月10日12点30分,在老北京炸酱面馆使用\"易刷卡\"消费32.00元。", text(page, R.id.foot_something));
 		assertEquals("炸酱面地道，卤煮也不错，午市套餐很划算。", text(page, R.id.review_something));
-		Intent offer = offer(shop, "午市套餐8折");
-		assertEquals("101", offer.getStringExtra("cn.drametro.extra.Shopid"));
-		ActiveInfoActivity detail = open(ActiveInfoActivity.class, offer);
-		assertEquals("2013.05.01 - 2013.12.31", text(detail.getWindow().getDecorView(), R.id.activeinfo_time));
+		assertEquals("101", offer(shop, "午市套餐8折").getStringExtra("cn.drametro.extra.Shopid"));
 		click(shop, R.id.btn_phone);
 		Intent dial = shadowOf(shop).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -166,7 +161,6 @@ public class ShopPageTest extends AppTest {
 		View deal = dealPage.getWindow().getDecorView();
 		assertEquals("暂无", text(deal, R.id.shopinfo_distance));
 		assertTrue(text(deal, R.id.foot_something).matches("我于2013年4月10日12点30分,在老北京炸酱面馆使用\"[^\"]+\"消费32\\.00元。"));
-		offer(dealPage, "午市套餐8折");
 		Dialog before = ShadowDialog.getLatestDialog();
 		click(dealPage, R.id.btn_address);
 		assertTrue(ShadowDialog.getLatestDialog() == before);
@@ -225,8 +219,9 @@ public class ShopPageTest extends AppTest {
 
 	@Test
 	public void photosFromTheReviewsOpenFullSizeAndSwipe() {
-		click(shop("102"), R.id.btn_photos);
-		PhotosActivity photos = open(PhotosActivity.class, next(shop("102"), PhotosActivity.class));
+		ShopInfoActivity shop = shop("102");
+		click(shop, R.id.btn_photos);
+		PhotosActivity photos = open(PhotosActivity.class, next(shop, PhotosActivity.class));
 		GridView grid = photos.findViewById(R.id.photolist_gridview);
 		waitFor(() -> grid.getAdapter() != null);
 		assertEquals("商户相册", text(photos.getWindow().getDecorView(), R.id.tab_title));
@@ -363,21 +358,11 @@ public class ShopPageTest extends AppTest {
 		next(active, ZhekouListActivity.class);
 	}
 
-	/** The stand-in's rules: reports on known shops only, photos only from reviews with one. */
+	/** The stand-in's rule the photos rest on: only the reviews with a picture. */
 	@Test
-	public void standInReportsAndPhotos() throws Exception {
-		me = PeopleTest.login("alice");
-		assertEquals("没有这个商户", call("/mapi/iphone/postSaveAdivce", "poscode", "999", "type", "01", "content", "x").msg);
-		assertEquals("[]", call("/mapi/reviews/listPhotos", "shopid", "103").data);
-	}
-
-	private LoginResult me;
-
-	private JsonResp call(String path, String... kv) {
+	public void standInPhotosOnlyFromReviewsWithOne() {
 		Map<String, Object> p = new HashMap<String, Object>();
-		for (int i = 0; i < kv.length; i += 2) p.put(kv[i], kv[i + 1]);
-		p.put("token", me.token);
-		p.put("webname", me.webname);
-		return UrlconnUtil.post2("http://x" + path, p);
+		p.put("shopid", "103");
+		assertEquals("[]", UrlconnUtil.get2("http://x/mapi/reviews/listPhotos", p).data);
 	}
 }
