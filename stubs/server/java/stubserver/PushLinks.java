@@ -62,9 +62,9 @@ final class PushLinks {
 		}, 1, 1, TimeUnit.MINUTES);
 	}
 
+	/** Closes the links and frees the ports (also those a failed start() bound). */
 	synchronized void stop() {
-		if (ping == null) return;
-		ping.shutdownNow();
+		if (ping != null) ping.shutdownNow();
 		ping = null;
 		for (ServerSocket ss : servers) close(ss);
 		for (Socket c : sockets) close(c);

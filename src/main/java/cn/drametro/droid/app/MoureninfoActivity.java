@@ -72,6 +72,7 @@ public class MoureninfoActivity extends BaseActivity implements Qry{
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent();
+				intent.putExtra("cn.drametro.extra.Userid", userid); // 好友页据此处理取消关注
 				if(!isClick){
 					intent.putExtra("postion", postion);
 					intent.putExtra("boolean", false);
@@ -309,6 +310,7 @@ public class MoureninfoActivity extends BaseActivity implements Qry{
 		
  		if(keyCode == KeyEvent.KEYCODE_BACK){  
         	Intent intent = new Intent();
+        	intent.putExtra("cn.drametro.extra.Userid", userid);
         	if(!isClick){
         		intent.putExtra("postion", postion);
         		intent.putExtra("boolean", false);

@@ -134,7 +134,7 @@ public class MyFriend_Activity extends BaseActivity implements Qry,Serializable{
             isflag = data.getBooleanExtra("boolean", false);
             startOrBack();
             if (!isflag) {
-                sendMessage();
+                sendMessage(data.getLongExtra("cn.drametro.extra.Userid", -1));
             }
             View btn_idea = findViewById(R.id.add_group);
             btn_idea.setOnClickListener(new View.OnClickListener() {
@@ -428,12 +428,12 @@ public class MyFriend_Activity extends BaseActivity implements Qry,Serializable{
             init();
         }
     }
-    public void sendMessage(){
+    public void sendMessage(long friend){
         //拼接URL
         String url="http://sns.host.example/mapi/snsGroupDup/delGroupDup";
         //初始化参数
         Map<String, Object> params = new HashMap<String, Object>();
-        params.put("sg_userid", info.user.userid);
+        params.put("sg_userid", friend);
         query=new Qry() {
 
             @Override

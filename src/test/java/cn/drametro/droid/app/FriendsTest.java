@@ -8,6 +8,7 @@ import static cn.drametro.droid.app.PeopleTest.next;
 import static cn.drametro.droid.app.PeopleTest.open;
 import static cn.drametro.droid.app.PeopleTest.press;
 import static cn.drametro.droid.app.PeopleTest.rows;
+import static cn.drametro.droid.app.PeopleTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -134,11 +135,23 @@ public class FriendsTest extends AppTest {
 		login("bob");
 		MyFriend_Activity a = friends(List.of("全部好友 (2): 爱丽丝 卡萝", "同学 (1): 爱丽丝"));
 		ExpandableListView lv = a.findViewById(R.id.qq_listview);
-		lv.expandGroup(1);
+		lv.expandGroup(0);
 		lv.performItemClick(new View(a), 2, 0);
+		assertEquals(3L, next(a, MoureninfoActivity.class).getLongExtra("cn.drametro.extra.Userid", 0));
+		// then alice, found by the search box
+		click(a, R.id.myFriend_searchbox1);
+		AutoCompleteTextView box = a.findViewById(R.id.myFriend_searchbox);
+		waitFor(() -> box.getAdapter() != null);
+		box.setText("als");
+		waitFor(() -> box.getAdapter().getCount() == 1);
+		box.getAdapter().getView(0, null, lv).performClick();
 		Intent toAlice = next(a, MoureninfoActivity.class);
-		assertEquals(1L, toAlice.getLongExtra("cn.drametro.extra.Userid", 0));
-		shadowOf(a).receiveResult(toAlice, 0, new Intent().putExtra("boolean", false).putExtra("postion", -1));
+		MoureninfoActivity alice = open(MoureninfoActivity.class, toAlice);
+		waitFor(() -> "取消关注".equals(text(alice, R.id.btn_follow)));
+		click(alice, R.id.btn_follow);
+		waitFor(() -> "关注".equals(text(alice, R.id.btn_follow)));
+		click(alice, R.id.back_name);
+		shadowOf(a).receiveResult(toAlice, shadowOf(alice).getResultCode(), shadowOf(alice).getResultIntent());
 		waitFor(() -> server.data().getAsJsonArray("groupMembers").size() == 0);
 	}
 
@@ -154,13 +167,13 @@ public class FriendsTest extends AppTest {
 		assertEquals(View.VISIBLE, a.findViewById(R.id.autotv_ll).getVisibility());
 		List<String> found = new ArrayList<String>();
 		for (String typed : new String[] { "kl", "kaluo", "萝" }) {
+			box.setText("zz"); // nobody: the list empties, so the next match is the typed one's
+			waitFor(() -> box.getAdapter().getCount() == 0 && a.findViewById(R.id.noSearch).getVisibility() == View.VISIBLE);
 			box.setText(typed);
 			waitFor(() -> box.getAdapter().getCount() == 1);
 			found.add(((FollowInfo) box.getAdapter().getItem(0)).user.nickname);
 		}
 		assertEquals(List.of("卡萝", "卡萝", "卡萝"), found);
-		box.setText("zz");
-		waitFor(() -> a.findViewById(R.id.noSearch).getVisibility() == View.VISIBLE);
 
 		// the search key: the same search on its own screen
 		assertTrue(a.onSearchRequested());

@@ -431,8 +431,9 @@ public class MessagesTest extends AppTest {
 		carol.pause(); // the user leaves the app
 		write("carol", "爱丽丝", "通知我");
 		NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-		waitFor(() -> shadowOf(nm).getNotification(3) != null);
-		assertEquals("通知我", shadowOf(shadowOf(nm).getNotification(3)).getContentText().toString());
+		// the line before may be noticed too when the service reads the pause late: wait for this one
+		waitFor(() -> shadowOf(nm).getNotification(3) != null
+				&& "通知我".equals(shadowOf(shadowOf(nm).getNotification(3)).getContentText().toString()));
 
 		for (String n : new String[] {"新活动上线(1)", "新活动上线(5)"}) {
 			Map<String, Object> p = new HashMap<String, Object>();
