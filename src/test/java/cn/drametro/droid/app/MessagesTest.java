@@ -410,7 +410,7 @@ public class MessagesTest extends AppTest {
 		onTop(Friend_message_Activity.class);
 		write("bob", "爱丽丝", "在吗？");
 		waitFor(() -> inbox(list).contains("小鲍|在吗？|2"));
-		assertEquals("3", MainActivity.message);
+		waitFor(() -> "3".equals(MainActivity.message)); // set on the service's thread
 		GridView grid = main.findViewById(R.id.main_gridview);
 		assertEquals("3", ((TextView) grid.getAdapter().getView(5, null, grid).findViewById(R.id.count_main)).getText().toString());
 
