@@ -10,19 +10,25 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 
+import stubhost.MediaScanProvider;
 import stubserver.StubServer;
 
 /** Base of the app tests: the stand-in server on a free port, with the app pointed at it. */
 public abstract class AppTest {
 	protected StubServer server;
 
-	/** A fresh server (its data seeded anew) for each test; the app's statics cleared. */
+	/**
+	 * A fresh server (its data seeded anew) for each test; the host's media provider stand-in; the
+	 * app's statics cleared.
+	 */
 	@Before
 	public void startServer() throws Exception {
 		System.setProperty("stubserver.quiet", "true");
 		server = StubServer.start(0);
 		System.setProperty("mapi.host", "127.0.0.1:" + server.port());
+		Robolectric.setupContentProvider(MediaScanProvider.class, "media");
 		cn.drametro.droid.app.StartApp_Activity.locationName = null;
 		cn.drametro.droid.app.MainActivity.message = null;
 	}

@@ -19,6 +19,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.BitmapFactory;
@@ -364,7 +365,7 @@ public class MessagesTest extends AppTest {
 		assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
 		ShadowContentResolver.InsertStatement saved = shadowOf(photo.getContentResolver()).getInsertStatements().get(0);
 		assertEquals(url.substring(url.lastIndexOf('/') + 1), saved.getContentValues().getAsString(MediaStore.Images.ImageColumns.DISPLAY_NAME));
-		assertTrue(BitmapFactory.decodeStream(photo.getContentResolver().openInputStream(saved.getUri())) != null);
+		assertTrue(BitmapFactory.decodeStream(photo.getContentResolver().openInputStream(ContentUris.withAppendedId(saved.getUri(), 1))) != null);
 		assertTrue(photo.isFinishing());
 	}
 

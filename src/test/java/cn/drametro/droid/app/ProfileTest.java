@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -223,6 +224,7 @@ public class ProfileTest extends AppTest {
 		assertTrue(url, url.endsWith("/public/head1_1.jpg"));
 		Bitmap served = BitmapFactory.decodeStream(new URL(url).openStream());
 		assertEquals(210, served.getWidth());
+		assertTrue(near(served.getPixel(30, 105), saved.getPixel(10, 15)) && near(served.getPixel(180, 105), saved.getPixel(30, 15)));
 		waitFor(() -> a.portraitUrlSmall != null);
 		assertTrue(a.portraitUrlSmall.endsWith("/public/head1_1.jpg"));
 	}
@@ -278,19 +280,23 @@ public class ProfileTest extends AppTest {
 		MyinfoEditActivity e = open(MyinfoEditActivity.class, edit);
 		waitFor(() -> text(e, R.id.myinfo_nickname).equals("爱丽丝"));
 		assertTrue(((android.widget.RadioButton) e.findViewById(R.id.myinfo_female)).isChecked());
-		click(e, R.id.photoEditor);
-		AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();
-		ListView items = choose.getListView();
-		items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0); // 手机拍照
-		Intent take = shadowOf(e).getNextStartedActivityForResult().intent;
-		HandlerphotoActivity h = open(HandlerphotoActivity.class, take);
-		Intent shot = shadowOf(h).getNextStartedActivityForResult().intent;
-		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());
-		picture(new File(((Uri) shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())); // where the camera was asked to write
-		shadowOf(h).receiveResult(shot, Activity.RESULT_OK, null);
-		click(h, R.id.submit);
-		press(dialog("您还没有对图片进行处理，确定要发送么?"), DialogInterface.BUTTON_POSITIVE);
-		shadowOf(e).receiveResult(take, shadowOf(h).getResultCode(), shadowOf(h).getResultIntent());
+		for (int effect : new int[] {1, 0}) { // two shots in a row: 黑白, then 原图
+			click(e, R.id.photoEditor);
+			AlertDialog choose = ShadowAlertDialog.getLatestAlertDialog();
+			ListView items = choose.getListView();
+			items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0); // 手机拍照
+			Intent take = shadowOf(e).getNextStartedActivityForResult().intent;
+			HandlerphotoActivity h = open(HandlerphotoActivity.class, take);
+			Intent shot = shadowOf(h).getNextStartedActivityForResult().intent;
+			assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());
+			picture(new File(((Uri) shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())); // where the camera was asked to write
+			shadowOf(h).receiveResult(shot, Activity.RESULT_OK, null);
+			GridView grid = h.findViewById(R.id.gridView);
+			grid.performItemClick(grid.getAdapter().getView(effect, null, grid), effect, effect);
+			waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+			click(h, R.id.submit);
+			shadowOf(e).receiveResult(take, shadowOf(h).getResultCode(), shadowOf(h).getResultIntent());
+		}
 
 		set(e, R.id.myinfo_nickname, "阿丽");
 		click(e, R.id.myinfo_male);
@@ -299,9 +305,23 @@ public class ProfileTest extends AppTest {
 		assertEquals(3930, shadowOf(e).getResultCode());
 		assertEquals("阿丽", shadowOf(e).getResultIntent().getStringExtra("nickname"));
 		assertEquals("0", user(1).get("sex").getAsString());
-		assertTrue(user(1).get("portraitUrl").getAsString().endsWith("/public/head1_1.jpg"));
+		String url = user(1).get("portraitUrl").getAsString();
+		assertTrue(url.endsWith("/public/head1_1.jpg"));
+		Bitmap stored = BitmapFactory.decodeStream(new URL(url).openStream()); // the shot's red and blue halves
+		assertTrue(Integer.toHexString(stored.getPixel(30, 105)), near(stored.getPixel(30, 105), 0xE03020));
+		assertTrue(Integer.toHexString(stored.getPixel(180, 105)), near(stored.getPixel(180, 105), 0x2040C0));
 		shadowOf(me).receiveResult(edit, 3930, shadowOf(e).getResultIntent());
 		waitFor(() -> text(me, R.id.myinfo_nickname).equals("阿丽"));
+		android.widget.ImageView portrait = me.findViewById(R.id.myinfo_portrait);
+		waitFor(() -> portrait.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+				&& ((android.graphics.drawable.BitmapDrawable) portrait.getDrawable()).getBitmap().getWidth() == 210);
+		assertTrue(near(((android.graphics.drawable.BitmapDrawable) portrait.getDrawable()).getBitmap().getPixel(30, 105), 0xE03020));
+	}
+
+	/** The colour within what JPEG changes. */
+	static boolean near(int c, int rgb) {
+		return Math.abs(Color.red(c) - Color.red(rgb)) < 40 && Math.abs(Color.green(c) - Color.green(rgb)) < 40
+				&& Math.abs(Color.blue(c) - Color.blue(rgb)) < 40;
 	}
 
 	static boolean grey(int c) {

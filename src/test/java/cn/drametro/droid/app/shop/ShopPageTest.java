@@ -12,7 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -63,7 +65,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -260,14 +261,14 @@ public class ShopPageTest extends AppTest {
 		assertEquals("川味小厨", text(map.getWindow().getDecorView(), R.id.tab_title));
 		MapView view = map.findViewById(R.id.bmapView);
 		waitFor(() -> !view.getOverlays().isEmpty() && view.getOverlays().get(0) instanceof RouteOverlay);
-		Canvas canvas = new Canvas();
-		view.draw(canvas);
-		ShadowCanvas.LinePaintHistoryEvent line = ((ShadowCanvas) Shadow.extract(canvas)).getDrawnLine(0);
-		// from me in the middle to the shop, about 800 m north-east
-		assertEquals(view.getWidth() / 2, line.startX, 1);
-		assertEquals(view.getHeight() / 2, line.startY, 1);
-		assertEquals(135, line.stopX - line.startX, 5);
-		assertEquals(-126, line.stopY - line.startY, 5);
+		Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(drawn));
+		// from me in the middle (blue) along the line to the shop (red), about 800 m north-east
+		int x = view.getWidth() / 2, y = view.getHeight() / 2;
+		assertEquals(Color.rgb(0x1E, 0x88, 0xE5), drawn.getPixel(x, y));
+		assertEquals(Color.rgb(0x1E, 0x88, 0xE5), drawn.getPixel(x + 67, y - 63));
+		assertEquals(Color.rgb(0xE5, 0x39, 0x35), drawn.getPixel(x + 135, y - 126));
+		assertEquals(Color.rgb(0xE8, 0xE6, 0xE0), drawn.getPixel(x + 135, y));
 
 		MyLocationListening.lat = null; // no fix yet: the map opens and waits
 		MyLocationListening.lng = null;
