@@ -58,9 +58,9 @@ final class ProfileCalls {
 		String nick = r.str("nickname"), img = r.str("imgData");
 		if (nick != null) {
 			nick = nick.trim();
-			if (nick.isEmpty()) return fail("请填写昵称");
+			if (nick.isEmpty()) return AccountCalls.alert(fail("请填写昵称"));
 			for (JsonObject u : server.rows("users"))
-				if (u != me && nick.equals(s(u, "nickname"))) return fail("昵称已经存在");
+				if (u != me && nick.equals(s(u, "nickname"))) return AccountCalls.alert(fail("昵称已经存在"));
 		}
 		byte[] bytes = img == null || img.trim().isEmpty() ? null : Base64.getMimeDecoder().decode(img);
 		if (bytes != null && !picture(bytes)) return fail("图片格式不正确");

@@ -35,7 +35,8 @@ final class ShopPageCalls {
 
 	/**
 	 * Params shopid or mrchntcode, sp.pt: data = ShanghuInfo (null for no such shop) with the
-	 * count of its reviews and the latest; no recommendationDishes when the shop has none.
+	 * count of its reviews and the latest; no recommendationDishes when the shop has none; its
+	 * offers in activeList, empty when it has none.
 	 */
 	Object detail(Req r) {
 		String code = r.str("mrchntcode");
@@ -48,6 +49,7 @@ final class ShopPageCalls {
 			info.getAsJsonObject("doc").remove("baidulatlng");
 		}
 		if (info.getAsJsonArray("recommendationDishes").size() == 0) info.remove("recommendationDishes"); // none to tell
+		if (!info.has("activeList")) info.add("activeList", new JsonArray()); // the page lists the offers, none here
 		List<JsonObject> found = reviewsOf(shop);
 		info.addProperty("reviewNum", found.size());
 		if (!found.isEmpty()) info.add("reviewInfo", reviewInfo(found.get(0)));

@@ -26,10 +26,14 @@ public class BaseActivity extends Activity {
 		is_background = true;
 	}
 
-	@Override
-	public boolean onCreateOptionsMenu(Menu menu) {
+	/** 首页和刷新，只给处理这两项的界面（商户详情）加。 */
+	protected static void addHomeAndReload(Menu menu) {
 		menu.add(0, OptionsMenuEnum.home.ordinal(), 0, "首页");
 		menu.add(0, OptionsMenuEnum.reload.ordinal(), 1, "刷新");
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
 		if (this instanceof Ihidden_title) {
 			menu.add(0, OptionsMenuEnum.hidden.ordinal(), 2, "隐藏图片");
 			menu.add(0, OptionsMenuEnum.show.ordinal(), 3, "显示图片");

@@ -513,6 +513,7 @@ public class MainActivity extends BaseActivity implements
 			message = String.valueOf(Integer.valueOf(Integer.valueOf(message)
 					+ PullService.mes_count));
 		}
+		PullService.mes_count = 0; // a notice's count is merged once
 		handler.post(runnable);
 	}
 	

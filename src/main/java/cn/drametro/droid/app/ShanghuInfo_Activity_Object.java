@@ -129,6 +129,7 @@ public class ShanghuInfo_Activity_Object extends BaseActivity implements
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		OptionsMenuEnum.fav.ordinal();
+		addHomeAndReload(menu);
 		return super.onCreateOptionsMenu(menu);
 	}
 

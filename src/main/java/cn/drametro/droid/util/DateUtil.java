@@ -36,7 +36,7 @@ public class DateUtil {
 		return s == null || s.length() == 0;
 	}
 
-	/** 字符数，汉字算2个（同StringUtil.length） */
+	/** 字符数（同StringUtil.length） */
 	public static int length(String s) {
 		return StringUtil.length(s);
 	}

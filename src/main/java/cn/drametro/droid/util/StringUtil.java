@@ -7,20 +7,13 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 /**
- * 字符串长度工具：按字符计数（汉字等非ASCII字符算2个），以及输入框限长。
+ * 字符串长度工具：按字符计数，以及输入框限长。
  */
 public class StringUtil {
 
-	/** 字符数：ASCII字符算1，汉字等其它字符算2；null算0。 */
+	/** 字符数：汉字和ASCII字符都算1；null算0。 */
 	public static int length(String s) {
-		if (s == null) {
-			return 0;
-		}
-		int len = 0;
-		for (int i = 0; i < s.length(); i++) {
-			len += s.charAt(i) < 0x80 ? 1 : 2;
-		}
-		return len;
+		return s == null ? 0 : s.length();
 	}
 
 	/** 限制输入框最多输入max个字符（替换原有的过滤器），超出的部分被截掉并提示。 */

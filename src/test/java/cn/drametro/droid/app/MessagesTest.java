@@ -449,5 +449,9 @@ public class MessagesTest extends AppTest {
 		Intent tap = shadowOf(last.contentIntent).getSavedIntent();
 		assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
 		assertEquals("5", tap.getStringExtra("message"));
+		assertEquals("12", MainActivity.message); // the notices' counts merged
+		write("bob", "爱丽丝", "看到了吗"); // then a message push: the server's unread count, nothing added
+		waitFor(() -> "7".equals(MainActivity.message));
+		assertEquals("7", ((TextView) grid.getAdapter().getView(5, null, grid).findViewById(R.id.count_main)).getText().toString());
 	}
 }

@@ -298,6 +298,12 @@ public class ProfileTest extends AppTest {
 			shadowOf(e).receiveResult(take, shadowOf(h).getResultCode(), shadowOf(h).getResultIntent());
 		}
 
+		for (String[] refused : new String[][] {{"", "请填写昵称"}, {"小鲍", "昵称已经存在"}}) {
+			set(e, R.id.myinfo_nickname, refused[0]);
+			click(e, R.id.btn_save);
+			waitFor(() -> refused[1].equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+			press(dialog(refused[1]), DialogInterface.BUTTON_POSITIVE);
+		}
 		set(e, R.id.myinfo_nickname, "阿丽");
 		click(e, R.id.myinfo_male);
 		click(e, R.id.btn_save);

@@ -40,9 +40,9 @@ public class UtilRulesTest {
 	}
 
 	@Test
-	public void lengthCountsChineseTwice() {
-		assertEquals(6, StringUtil.length("ab中文"));
-		assertEquals(6, DateUtil.length("ab中文"));
+	public void lengthCountsCharacters() {
+		assertEquals(4, StringUtil.length("ab中文"));
+		assertEquals(4, DateUtil.length("ab中文"));
 		assertEquals(0, StringUtil.length(null));
 		assertEquals("ａ　１", DateUtil.ToDBC("a 1"));
 	}

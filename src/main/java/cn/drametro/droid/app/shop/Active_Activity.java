@@ -104,6 +104,7 @@ public class  Active_Activity extends BaseActivity implements Qry{
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		OptionsMenuEnum.fav.ordinal();
+		addHomeAndReload(menu);
 		
 		return super.onCreateOptionsMenu(menu);
 	}

@@ -123,6 +123,7 @@ public class MyShopInfoActivity extends BaseActivity implements Qry {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		OptionsMenuEnum.fav.ordinal();
+		addHomeAndReload(menu);
 		
 		return super.onCreateOptionsMenu(menu);
 		

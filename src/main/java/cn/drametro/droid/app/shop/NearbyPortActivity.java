@@ -38,6 +38,7 @@ public class NearbyPortActivity extends BaseActivity {
      */
     private TextView tv;
     private Thread showAdr = null;
+    private Runnable poll;
     private String LocationName = null;
     private MyLocation location;
     private MyLocationListening locationListening;
@@ -335,10 +336,9 @@ public class NearbyPortActivity extends BaseActivity {
                     // Clearing the shared name makes the handler show the placeholder until the
                     // new result arrives, and it restarts polling.
                     StartApp_Activity.locationName = null; // 使他的地址为空
-                    // run(), not start(), because the thread was already started in onCreate. This
-                    // executes the poll on the UI thread, and it keeps rescheduling itself through
+                    // The poll runs here on the UI thread, and it keeps rescheduling itself through
                     // the handler.
-                    showAdr.run();
+                    poll.run();
                 }
             }
         });
@@ -366,7 +366,7 @@ public class NearbyPortActivity extends BaseActivity {
             }
         };
         // 每秒轮询一次定位结果
-        showAdr = new Thread(new Runnable() {
+        showAdr = new Thread(poll = new Runnable() {
             public void run() {
                 // Reschedules first, so after the first pass every tick runs on the handler's
                 // thread at one-second intervals.

@@ -142,6 +142,7 @@ public class ShopInfoActivity extends BaseActivity implements Qry {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         OptionsMenuEnum.fav.ordinal();
+        addHomeAndReload(menu);
         return super.onCreateOptionsMenu(menu);
     }
 

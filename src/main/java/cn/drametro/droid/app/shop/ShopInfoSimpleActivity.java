@@ -59,6 +59,7 @@ public class ShopInfoSimpleActivity extends BaseActivity implements Qry {
     /** create options menu */
     public boolean onCreateOptionsMenu(Menu menu) {
         OptionsMenuEnum.fav.ordinal();
+        addHomeAndReload(menu);
 
         return super.onCreateOptionsMenu(menu);
     }

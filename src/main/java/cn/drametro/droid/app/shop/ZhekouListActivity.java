@@ -53,6 +53,7 @@ implements PagingQry, Ihidden_title {
 	private MyLocation location;
 	private MyLocationListening locationListening;
 	private Thread showAdr = null;
+	private Runnable poll;
 	/**
 	 * Counts one-second ticks of showAdr since the last lookup started. It is reset to 0 when a
 	 * location name arrives.
@@ -131,9 +132,9 @@ implements PagingQry, Ihidden_title {
 					// previous one.
 					StartApp_Activity.locationName = null;
 					
-					// run() is called directly, so the first tick happens on the UI thread. Later
-					// ticks come from handler.postDelayed, not from a separate thread.
-					showAdr.run();
+					// The first tick happens here on the UI thread. Later ticks come from
+					// handler.postDelayed, not from a separate thread.
+					poll.run();
 				}
 			}
 		});
@@ -158,7 +159,7 @@ implements PagingQry, Ihidden_title {
 			}
 		};
 		
-		showAdr = new Thread(new Runnable() {
+		showAdr = new Thread(poll = new Runnable() {
 			@Override
 			public void run() {
 				

@@ -170,15 +170,15 @@ public class MoreTest extends AppTest {
 		click(dialogSaying("请留下您的宝贵意见"), DialogInterface.BUTTON_POSITIVE);
 
 		EditText text = ider.findViewById(R.id.ider_content);
-		text.setText(new String(new char[260]).replace('\0', '好')); // 520 by StringUtil.length
-		ider.findViewById(R.id.submit_ider).performClick();
+		text.setText(new String(new char[500]).replace('\0', '好')); // the layout's cap
 		click(dialogSaying("无法输入更多内容"), DialogInterface.BUTTON_POSITIVE);
 
-		text.setText("搜索结果可以按评分排序吗？");
-		assertEquals("您还可以输入487字", count.getText().toString());
+		String words = "搜索结果可以按评分排序吗？" + new String(new char[287]).replace('\0', '好'); // 300 characters
+		text.setText(words);
+		assertEquals("您还可以输入200字", count.getText().toString());
 		ider.findViewById(R.id.submit_ider).performClick();
 		AlertDialog thanks = dialogSaying("我们已经收到您的反馈");
-		assertTrue(has("advices", 1, "content", "搜索结果可以按评分排序吗？"));
+		assertTrue(has("advices", 1, "content", words));
 		assertTrue(has("advices", 1, "type", "11"));
 		click(thanks, DialogInterface.BUTTON_POSITIVE);
 		assertTrue(ider.isFinishing());

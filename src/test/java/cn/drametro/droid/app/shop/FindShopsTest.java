@@ -138,6 +138,10 @@ public class FindShopsTest extends AppTest {
 		fix.setTime(System.currentTimeMillis());
 		shadowOf((LocationManager) port.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
 		waitFor(() -> "北纬31.2304 东经121.4737".equals(where.getText().toString()));
+		click(port, R.id.positionRefresh); // 刷新 once the place is shown: the next place
+		fix.setLatitude(31.2398);
+		shadowOf((LocationManager) port.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+		waitFor(() -> "北纬31.2398 东经121.4737".equals(where.getText().toString()));
 		click(port, R.id.delicaciesLinearLayout);
 		Intent food = next(port, NearbyListActivity.class);
 		assertEquals("1", food.getStringExtra("cn.drametro.extra.LeixingId"));
