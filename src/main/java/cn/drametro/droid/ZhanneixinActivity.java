@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
@@ -255,7 +256,7 @@ public class ZhanneixinActivity extends BaseActivity {
                     java.util.Date date = new java.util.Date(System.currentTimeMillis());
                     temp.zhanneixin_review.szr_imgUrl=t[1];
         			SimpleDateFormat sdf = new java.text.SimpleDateFormat(
-        			"yyyy-MM-dd hh:mm:ss");
+        			"yyyy-MM-dd HH:mm:ss");
         			temp.period2now = sdf.format(date);
         			temp.isDownload=true;
         			temp.img_size="15kb";
@@ -295,7 +296,7 @@ public class ZhanneixinActivity extends BaseActivity {
                     java.util.Date date = new java.util.Date(System.currentTimeMillis());
                     temp.zhanneixin_review.szr_imgUrl=t[1];
         			SimpleDateFormat sdf = new java.text.SimpleDateFormat(
-        			"yyyy-MM-dd hh:mm:ss");
+        			"yyyy-MM-dd HH:mm:ss");
         			temp.period2now = sdf.format(date);
         			temp.isDownload=true;
         			temp.img_size="15kb";
@@ -348,7 +349,9 @@ public class ZhanneixinActivity extends BaseActivity {
 	@Override
 	public void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		getWindow().setType(2004);
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+			getWindow().setType(2004);
+		}
 	}
 	
 }
