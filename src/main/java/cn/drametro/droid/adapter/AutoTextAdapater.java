@@ -94,19 +94,19 @@ public class AutoTextAdapater implements ListAdapter, Filterable {
 			FilterResults result = new FilterResults();
 
 			ArrayList<String> strsTemp = new ArrayList<String>();
-			list_follower.clear();
+			List<FollowInfo> snapshot = new ArrayList<FollowInfo>();
 			int size2 = list_follower2.size();
 			for (int i = 0; i < size2; i++) {
-				list_follower.add(list_follower2.get(i));
+				snapshot.add(list_follower2.get(i));
 			}
-			// A null or empty constraint leaves result.values null, so publishResults keeps the
-			// current list. Matching ignores case and finds the constraint anywhere in the
+			// A null or empty constraint leaves result.values null, so publishResults restores the
+			// full list. Matching ignores case and finds the constraint anywhere in the
 			// nickname: "li" matches "Lily" and "Ali". Followers with a null nickname are skipped.
 			if (constraint != null && constraint.length() > 0) {
-				int size = list_follower.size();
+				int size = snapshot.size();
 				for (int i = 0; i < size; i++) {
-					String tempstr = list_follower.get(i).user.nickname;
-					if (null != tempstr
+					String tempstr = snapshot.get(i).user.nickname;
+					if (null != tempstr && !strsTemp.contains(tempstr)
 							&& tempstr.toLowerCase().contains(
 									constraint.toString().toLowerCase())) {
 						strsTemp.add(tempstr);
@@ -133,7 +133,7 @@ public class AutoTextAdapater implements ListAdapter, Filterable {
 					for (int j = 0; j < size1; j++) {
 						String nickName = list_follower2.get(j).user.nickname;
 						String username = list_follower2.get(j).user.username;
-						if (nickName.equals(tempList.get(i))) {
+						if (tempList.get(i).equals(nickName)) {
 							list_follower.add(list_follower2.get(j));
 						}
 					}
@@ -142,6 +142,9 @@ public class AutoTextAdapater implements ListAdapter, Filterable {
 				// Records the last constraint that produced a result.
 				tempKeyString = constraint.toString();
 
+			} else {
+				list_follower.clear();
+				list_follower.addAll(list_follower2);
 			}
 		}
 
