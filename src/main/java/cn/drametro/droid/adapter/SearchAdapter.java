@@ -250,7 +250,7 @@ public class SearchAdapter<T> extends BaseAdapter implements Filterable {
 			for (int i = 0; i < count; i++) {
 
 				FollowInfo info = ((FollowInfo) hanzi.get(i));
-				if (info.user.nickname == null
+				if (info.user == null || info.user.nickname == null
 						|| info.user.nickname.equals("")) {
 					continue;
 				}
@@ -304,6 +304,7 @@ public class SearchAdapter<T> extends BaseAdapter implements Filterable {
 			}
 
 			// Prefix hits come first, then substring hits, each group in nickname order.
+			tree2.removeAll(tree1);
 			Iterator<FollowInfo> iteratort1 = tree1.iterator();
 			while (iteratort1.hasNext()) {
 				FollowInfo follow = iteratort1.next();
@@ -337,11 +338,8 @@ public class SearchAdapter<T> extends BaseAdapter implements Filterable {
 				FilterResults results) {
 
 			mObjects = (List<T>) results.values;
-			// mObjects is replaced even by an empty result, but the view is told about the change
-			// only when the result has items.
-			if (results.count > 0) {
-				notifyDataSetChanged();
-			}
+			// mObjects is replaced even by an empty result, and the view is told about the change.
+			notifyDataSetChanged();
 
 		}
 	}
