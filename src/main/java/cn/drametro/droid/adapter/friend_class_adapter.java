@@ -207,6 +207,7 @@ public class friend_class_adapter extends BaseExpandableListAdapter {
 				} else {
 					if (strnickname.equals("***")) {
 						evnickname.setText("");
+						strnickname = "";
 					} else {
 						evnickname.setText(strnickname);
 					}
@@ -390,9 +391,7 @@ public class friend_class_adapter extends BaseExpandableListAdapter {
 								if (DateUtil.isNullOrEmpty(provinceStr)) {
 									DlgUtil.alert("所在省市不能为空", activity,
 											true);
-								}
-
-								if (StringUtil.length(evadd.getText()
+								} else if (StringUtil.length(evadd.getText()
 										.toString().trim()) > 120) {
 									DlgUtil.alert("详细地址输入超过120个字符，请重新输入",
 											activity, true);
