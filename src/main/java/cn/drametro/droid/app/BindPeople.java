@@ -101,6 +101,8 @@ public class BindPeople extends Activity implements Qry{
 		bindboy = (RadioButton)findViewById(R.id.bind_boy);
 		bindgirl = (RadioButton)findViewById(R.id.bind_girl);
 		bind_nickname = (EditText)findViewById(R.id.bind_nickname);
+		bind_address = (EditText)findViewById(R.id.bind_address);
+		bind_email = (EditText)findViewById(R.id.bind_email);
 		verit = (TextView)findViewById(R.id.verit);
 		sPre = getSharedPreferences(MainActivity.isFirstOphone,MODE_PRIVATE);
 		completeinfo = getIntent().getStringExtra("completeinfo");
@@ -552,6 +554,10 @@ public class BindPeople extends Activity implements Qry{
 					if(!cityStr.equals("市辖区")&&!cityStr.equals("县")&&!cityStr.equals("省直辖行政单位")&&!cityStr.equals("省直辖县级行政单位"))
 				       diqu = provinceStr+cityStr+areaStr;
 					else
+					diqu = provinceStr+areaStr;
+				}
+				else
+				{
 					diqu = provinceStr+areaStr;
 				}
 				citypopupWindow.dismiss();
