@@ -232,6 +232,13 @@ public void bindsubmit(){
 	new HttpTaskProgressBar(this, query).execute(new HttpReq("GET", url, params));
 }
 @Override
+protected void onDestroy() {
+	if(timer!=null){
+		timer.cancel();
+	}
+	super.onDestroy();
+}
+@Override
 public boolean onKeyDown(int keyCode, KeyEvent event) {
 	switch (keyCode) {
 	case KeyEvent.KEYCODE_BACK:
@@ -244,7 +251,12 @@ class myonClickListener implements View.OnClickListener{
 
 	@Override
 	public void onClick(View v) {
-		bindphone();   
+		String phone=bindphone.getText().toString();
+		if(phone.equals("")||phone.equals(" ")||!DateUtil.isMobileNO(phone)||phone.length()!=11){
+			DlgUtil.alert("请输入11位手机号码",BindPhone.this, true);
+		}else{
+			bindphone();
+		}
 	} 
 }
 }
