@@ -84,7 +84,9 @@ public class BindPreference extends Activity implements Qry {
 						DlgUtil.alert("请选择您感兴趣的内容", BindPreference.this, true);
 						return;
 					}
-					user.user.intresting = intresting;
+					if (user != null) {
+						user.user.intresting = intresting;
+					}
 					params.put("userid", result.userid);
 					params.put("intresting", intresting);
 					instanceQry = new Qry() {
