@@ -3,6 +3,7 @@ package cn.drametro.droid.app;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.KeyEvent;
@@ -111,7 +112,9 @@ public class BindUser extends BaseActivity {
 	public void onAttachedToWindow()    
 	{  
 	    // WindowManager.LayoutParams.TYPE_KEYGUARD
-	    this.getWindow().setType(2004);   
+	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+	        this.getWindow().setType(2004);   
+	    }
 	    super.onAttachedToWindow();   
 	}
 	
