@@ -185,6 +185,8 @@ public class DetailInfoActivity extends BaseActivity implements Qry {
 			if (info == null) {
 				showFindnothing();
 			} else {
+				activeInfo = info;
+				merchanInfo = info.active;
 				showMainpanel();
 				initData();
 			}
