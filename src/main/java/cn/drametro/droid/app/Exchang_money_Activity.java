@@ -129,6 +129,20 @@ public class Exchang_money_Activity extends Activity
 
 	}
 
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		if (v != null && v.getContext() == this)
+		{
+			v = null;
+			my_count = null;
+			all_exchange_money = null;
+			exchange_money = null;
+			moneyText = null;
+		}
+	}
+
 	/**
 	 * Checks run in order: empty input, then DateUtil.emailmoney, then an amount above
 	 * availableMoney. The request is sent only if all three pass. On success the input is
@@ -179,7 +193,7 @@ public class Exchang_money_Activity extends Activity
 					@Override
 					public void showResult(JsonResp resp)
 					{
-						if (resp.success)
+						if (resp.success && moneyText != null)
 						{
 							moneyText.setText("");
 							// Fetch the balance again so that availableMoney matches the server
@@ -225,7 +239,7 @@ public class Exchang_money_Activity extends Activity
 			@Override
 			public void showResult(JsonResp resp)
 			{
-				if (resp.success)
+				if (resp.success && my_count != null && all_exchange_money != null)
 				{
 
 					String[] s = resp.data.split(",");
