@@ -201,6 +201,9 @@ public class ExchangeMovie extends BaseActivity implements PagingQry{
 			date.setText(gettime(String.valueOf(movie[4]))+" "+gettiem2(String.valueOf(movie[5])));
 			
 			button = (Button) v.findViewById(R.id.bind_btn);
+			if (button.getTag() == null) button.setTag(button.getText());
+			button.setText((CharSequence) button.getTag());
+			button.setOnClickListener(null);
 			
 			if(String.valueOf(movie[2]).equals("1")){
 				if(String.valueOf(movie[7]).equals("2")){
