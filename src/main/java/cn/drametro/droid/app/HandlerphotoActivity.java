@@ -115,6 +115,9 @@ public class HandlerphotoActivity extends Activity {
 			value = intent1.getStringExtra("value").toString();
 		}
 		info(value);
+		if (icicle != null && icicle.getString("photoName") != null) {
+			photoName = icicle.getString("photoName");
+		}
 		// Built on the UI thread, so the worker thread in imageSpecific can close the dialog and
 		// redraw through it.
 		mHandler = new Handler() {
@@ -257,6 +260,12 @@ public class HandlerphotoActivity extends Activity {
 
 	// 发送
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("photoName", photoName);
+	}
+
 	public void send_OK(boolean is_make_pic) {
 		if (is_make_pic) {
 			String path = ImageUtil.saveToLocal(mTmpBmp);
@@ -352,7 +361,7 @@ public class HandlerphotoActivity extends Activity {
 		mProgress = ProgressDialog.show(this, null, getResources().getString(
 				R.string.handling));
 		mProgress.show();
-		mProgress.setCancelable(true);
+		mProgress.setCancelable(false);
 	}
 
 	/**
@@ -435,7 +444,11 @@ public class HandlerphotoActivity extends Activity {
 						int column_index = cursor
 								.getColumnIndex(MediaStore.Images.Media.DATA);
 						// 将光标移至开头 ，这个很重要，不小心很容易引起越界
-						cursor.moveToFirst();
+						if (column_index < 0 || !cursor.moveToFirst()) {
+							Toast.makeText(this, "没有图片", 0).show();
+							finish();
+							return;
+						}
 						// 最后根据索引值获取图片路径
 						String path = cursor.getString(column_index);
 						photoName = path;
