@@ -225,6 +225,10 @@ public class LoginActivity extends BaseActivity {
 	protected void onDestroy() {
 		ProgressDialog progressDlg=new ProgressDialog(this);
 			progressDlg.dismiss();
+		instanceQry = null;
+		q = null;
+		myquery = null;
+		phoneqry = null;
 		super.onDestroy();
 	}
 
@@ -364,7 +368,7 @@ public class LoginActivity extends BaseActivity {
 						ctx.finish();
 					} else {
 						if (r.isOld) {
-							if (r.step.iscompleteinfo.equals("0")
+							if (r.step == null || r.step.iscompleteinfo.equals("0")
 									|| r.step.isintresting.equals("0")
 									|| r.step.issyncsns.equals("0")) {
 								Intent intent = new Intent(ctx,
@@ -459,13 +463,15 @@ public class LoginActivity extends BaseActivity {
 			task.execute(new HttpReq[] { req });
 		} else {
 			if (r.isOld) {
-				if (r.step.iscompleteinfo.equals("0")
+				if (r.step == null || r.step.iscompleteinfo.equals("0")
 						|| r.step.isintresting.equals("0")
 						|| r.step.issyncsns.equals("0")) {
 					Intent intent = new Intent(ctx, InformationActivity.class);
+					if (r.step != null) {
 					intent.putExtra("completeinfo", r.step.iscompleteinfo);
 					intent.putExtra("intresting", r.step.isintresting);
 					intent.putExtra("syncsns", r.step.issyncsns);
+					}
 					ctx.startActivity(intent);
 					ctx.finish();
 				} else {
