@@ -166,6 +166,10 @@ public class Money_ex_Card_Activity extends BaseActivity {
 		}
 
 
+        if (pos >= list.size()) {
+            DlgUtil.alert("请选择指付通账号", act, true);
+            return;
+        }
         params.put("usercode", list.get(pos));
         	 params.put("type",   16);
         	params.put("flag",   flag);
