@@ -42,6 +42,15 @@ public class Money_list_Activity extends BaseActivity implements PagingQry{
 
 		}
 
+		@Override
+		protected void onDestroy() {
+			if (item != null && !item.isEmpty() && item.get(0) instanceof MyItems
+					&& ((MyItems) item.get(0)).ctx == this) {
+				item = null;
+			}
+			super.onDestroy();
+		}
+
 		public void doQuery() {
 			if (pagObj != null) {
 				pagObj.reset();
