@@ -48,6 +48,12 @@ public class MovieCard_list_Activity extends BaseActivity implements PagingQry {
 
 	private PagingObj pagObj = null;
 
+	@Override
+	protected void onDestroy() {
+		item = null;
+		super.onDestroy();
+	}
+
 	public void doQuery() {
 		if (pagObj != null) {
 			pagObj.reset();
