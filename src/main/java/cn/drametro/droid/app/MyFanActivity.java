@@ -134,7 +134,7 @@ public class MyFanActivity extends BaseActivity implements PagingQry{
 					resp.data, new TypeToken<List<FollowInfo>>(){}.getType());
 			List<ListAdapterItem> l2 = new ArrayList<ListAdapterItem>();
 			// Every returned record becomes a row; nothing is filtered out.
-			for (FollowInfo x : lst) l2.add(new FanItem(this, x));
+			if (lst!=null) for (FollowInfo x : lst) l2.add(new FanItem(this, x));
 			
 			if (pgObj!=null) pgObj.showLoadedItems(l2, resp.pg);
 		}
