@@ -110,6 +110,7 @@ public class MyFollowActivity extends BaseActivity implements PagingQry{
 		if (resp.success) {
 			List<FollowInfo> lst = GsonUtil.create().fromJson(
 					resp.data, new TypeToken<List<FollowInfo>>(){}.getType());
+			if (lst == null) lst = new ArrayList<FollowInfo>();
 			l2 = new ArrayList<ListAdapterItem>();
 		
 			for (FollowInfo x : lst) l2.add(new FollowItem(this, x));
