@@ -373,6 +373,9 @@ public class MyFriend_Activity extends BaseActivity implements Qry,Serializable{
                     linear.setVisibility(View.GONE);
                 }
                 isExpanding = false;
+                if(groupPosition==the_group_expand_position){
+                    the_group_expand_position=-1;
+                }
 
             }
         });
@@ -438,6 +441,9 @@ public class MyFriend_Activity extends BaseActivity implements Qry,Serializable{
 
             @Override
             public void showResult(JsonResp resp) {
+                if (resp.success) {
+                    MyFriend_Activity.this.doQuery();
+                }
             }
             @Override
             public boolean showSuggestMsg() {
@@ -941,8 +947,8 @@ public class MyFriend_Activity extends BaseActivity implements Qry,Serializable{
 
             public CharSequence filter(CharSequence source, int start,
                                        int end, Spanned dest, int dstart, int dend) {
-                int destLen = getCharacterNum(dest.toString());
-                int sourceLen = getCharacterNum(source.toString());
+                int destLen = getCharacterNum(dest.toString()) - (dend - dstart);
+                int sourceLen = getCharacterNum(source.subSequence(start, end).toString());
 
                 if(destLen + sourceLen > max_length) {
 
