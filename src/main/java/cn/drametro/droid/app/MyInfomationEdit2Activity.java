@@ -239,7 +239,7 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 				overridePendingTransition(R.anim.back_top_in,R.anim.back_top_out);
         	}
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 }
 
 	
@@ -523,7 +523,7 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 	private EditText evnickname,evadd;
 	private TextView evusername,ev_cert,ev_email,tv_birthday;
 	private TextView status;
-	private String strnickname,straddress,strbirthday,strbirthdayHint,provinceStr,cityStr,areaStr;
+	private String strnickname,straddress,strbirthday,strbirthdayHint,provinceStr,cityStr,areaStr,strsex;
 	@Override
 	public void doQuery() {
 		LoginResult result = MySettings.getLoginResult(this);
@@ -911,11 +911,21 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
                     RadioButton rbboy=(RadioButton) view.findViewById(R.id.rb_boy);
 					RadioButton rbgirl=(RadioButton) view.findViewById(R.id.rb_girl);
 					rbg_sex.clearCheck();
-					if(user.user.sex==null || user.user.sex.trim().length()==0 || user.user.sex.trim().equals("1")){
+					String sex = strsex != null ? strsex : user.user.sex;
+					if(sex==null || sex.trim().length()==0 || sex.trim().equals("1")){
 						rbgirl.setChecked(true);
 					}else{
 						rbboy.setChecked(true);
 					}
+					rbg_sex.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+						public void onCheckedChanged(RadioGroup group, int checkedId) {
+							if (checkedId == R.id.rb_boy) {
+								strsex = "0";
+							} else if (checkedId == R.id.rb_girl) {
+								strsex = "1";
+							}
+						}
+					});
 
 				Button btn_savemyinfo= (Button) view.findViewById(R.id.btn_savemyinfo);
 				btn_savemyinfo.setOnClickListener(new OnClickListener() {
@@ -923,7 +933,7 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 					public void onClick(View v) {
 						String url = "http://app.example/mapi/MyInfo_mobile/userSave";
 						Map<String,Object> params = new HashMap<String, Object>();
-						if (DateUtil.isNullOrEmpty(strnickname.trim())) {
+						if (DateUtil.isNullOrEmpty(evnickname.getText().toString().trim())) {
 							DlgUtil.alert("请填写昵称", MyInfomationEdit2Activity.this, true);
 						}else if (StringUtil.length(strnickname.trim()) > 20) {
 							DlgUtil.alert("昵称输入超过20个字符，请重新输入", MyInfomationEdit2Activity.this, true);
@@ -955,7 +965,7 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 							public void showResult(JsonResp resp) {        							
 								if (resp.success) {
 									
-									evusername.setText(user.user.username);
+									evusername.setText(user.user.mpstatus!=null && !user.user.mpstatus.equals("0") ? user.user.mp : " ");
 									user.user.address=evadd.getText().toString().trim();
 									evadd.setText(user.user.address);
 									if(!getValueOfBirthdayIsDefault(strbirthdayHint)){
@@ -1002,7 +1012,7 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 				final EditText et_checkNum = (EditText) view.findViewById(R.id.et_checkNum);
 				final EditText ev_phonenum_new = (EditText) view.findViewById(R.id.ev_phonenum_new);
 				
-				if(user!=null && !user.user.mpstatus.equals("0")){
+				if(user!=null && user.user.mpstatus!=null && !user.user.mpstatus.equals("0")){
 					ev_phonenum_now.setText(user.user.mp);
 				}else{
 					ev_phonenum_now.setText("未设置");
@@ -1033,6 +1043,7 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 															// Lock the send button for 30 seconds
 												        	timer =   new CountDownTimer(30 * 1000, 1000) {    
 											           	          public void onTick(long millisUntilFinished) {  
+											           	       if (v1.findViewById(R.id.btn_sendCheckNum) == null) return;
 											           	       ((Button) v1.findViewById(R.id.btn_sendCheckNum)).setClickable(false);
 															       ((Button) v1.findViewById(R.id.btn_sendCheckNum)).setTextColor(Color.GRAY);
 											           	       ((Button) v1.findViewById(R.id.btn_sendCheckNum)).setText(millisUntilFinished /1000+"秒后重新获取");  
@@ -1040,6 +1051,7 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 												        
 											           	          }    
 											           	          public void onFinish() {      
+												           	       if (v1.findViewById(R.id.btn_sendCheckNum) == null) return;
 												           	       ((Button) v1.findViewById(R.id.btn_sendCheckNum)).setClickable(true);
 																       ((Button) v1.findViewById(R.id.btn_sendCheckNum)).setText("点击获取验证码");
 																       ((Button) v1.findViewById(R.id.btn_sendCheckNum)).setTextColor(Color.BLACK); 
@@ -1446,6 +1458,8 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 				provinceStr=((ScrollForeverTextView)provinces.getItemView(provinces.getCurrentItem()).findViewById(R.id.province_name)).getText().toString();
 				if(areas.getItemView(areas.getCurrentItem())!=null){
 					areaStr=((ScrollForeverTextView)areas.getItemView(areas.getCurrentItem()).findViewById(R.id.area_name)).getText().toString();
+				}else{
+					areaStr="";
 				}
 				if(citys.getItemView(citys.getCurrentItem())!=null){
 					cityStr=((ScrollForeverTextView)citys.getItemView(citys.getCurrentItem()).findViewById(R.id.city_name)).getText().toString();
@@ -1459,6 +1473,9 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 					else{
 						 diqu=provinceStr+cityStr+areaStr;
 					 }
+				}else{
+					cityStr="";
+					diqu=provinceStr+areaStr;
 				}
 				citypopupWindow.dismiss();
 				citypopupWindow.setFocusable(false);
