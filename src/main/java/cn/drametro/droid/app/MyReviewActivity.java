@@ -220,7 +220,7 @@ public class MyReviewActivity extends BaseTakephotoActivity {
 					recommend.setInputType(InputType.TYPE_NULL);
 					// In Java, splitting an empty string gives one empty element. Any list with
 					// fewer than two entries therefore falls back to manual typing.
-					if (reviewdup.getShowActive1().split(" ").length <= 1) {// 在空字符串的时候当成一个空的String
+					if (reviewdup == null || reviewdup.getShowActive1().split(" ").length <= 1) {// 在空字符串的时候当成一个空的String
 						recommend.setInputType(InputType.TYPE_CLASS_TEXT);
 						Toast.makeText(MyReviewActivity.this, "该商户没有推荐菜，请手动输入",
 								Toast.LENGTH_SHORT).show();
@@ -242,7 +242,7 @@ public class MyReviewActivity extends BaseTakephotoActivity {
 			public void onFocusChange(View v, boolean hasFocus) {
 				if (hasFocus) {
 					recommend.setInputType(InputType.TYPE_NULL);
-					if (reviewdup.getShowActive1().split(" ").length <= 1) {// 在空字符串的时候当成一个空的String
+					if (reviewdup == null || reviewdup.getShowActive1().split(" ").length <= 1) {// 在空字符串的时候当成一个空的String
 						recommend.setInputType(InputType.TYPE_CLASS_TEXT);
 						Toast.makeText(MyReviewActivity.this, "该商户没有推荐菜，请手动输入",
 								Toast.LENGTH_SHORT).show();
@@ -250,7 +250,7 @@ public class MyReviewActivity extends BaseTakephotoActivity {
 						cai_openMenu();
 					}
 				} else {
-					cai_popupWindow.dismiss();
+					if (cai_popupWindow != null) cai_popupWindow.dismiss();
 					recommend.setInputType(InputType.TYPE_CLASS_TEXT);
 				}
 			}
@@ -433,14 +433,14 @@ public class MyReviewActivity extends BaseTakephotoActivity {
 		if (debit.pinpai != null && !debit.pinpai.equals("")) {
 			sb.append("在<font color='#CC6600'>" + debit.pinpai + "</font>使用指纹");
 		} else {
-			sb.append("<font color='#CC6600'>" + debit.pinpai + "</font>使用指纹");
+			sb.append("<font color='#CC6600'></font>使用指纹");
 		}
 
 		if (unveilamount) {
-			// amount is divided by 100 for display: 1234 becomes "12.34". The pattern ".00" has no
-			// integer digits, so 50 becomes ".50".
+			// amount is divided by 100 for display: 1234 becomes "12.34". The pattern "0.00" keeps
+			// one integer digit, so 50 becomes "0.50".
 			String money = "" + 1.0 * debit.debitlog.amount / 100;
-			DecimalFormat format = new DecimalFormat(".00");
+			DecimalFormat format = new DecimalFormat("0.00");
 			String m = format.format(Double.valueOf(money));
 			sb.append("消费" + m + "元");
 		} else {
@@ -577,8 +577,6 @@ public class MyReviewActivity extends BaseTakephotoActivity {
 						@Override
 						public void onClick(View v) {
 							recommend.setInputType(InputType.TYPE_CLASS_TEXT);
-
-							finish();
 						}
 					});
 					recommend.setOnFocusChangeListener(new OnFocusChangeListener() {
