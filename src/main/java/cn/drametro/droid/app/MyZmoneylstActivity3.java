@@ -210,11 +210,11 @@ public class MyZmoneylstActivity3  extends BaseActivity implements PagingQry{
 			}else{
 				shopName.setText(obj.sr_name);
 			}
-			// The ".00" pattern has no leading digit, so 50 formats as ".50" while 1234 gives
+			// The "0.00" pattern keeps a leading digit, so 50 formats as "0.50" while 1234 gives
 			// "12.34".
-			DecimalFormat df = new DecimalFormat(".00");
+			DecimalFormat df = new DecimalFormat("0.00");
 			// sr_reward is in hundredths. Holding it as a double makes the division keep the
-			// fraction, so 7 gives ".07" rather than 0.
+			// fraction, so 7 gives "0.07" rather than 0.
 			double zmoney_ = obj.sr_reward;
 			String s = df.format(zmoney_/100);
 			shop_Money.setText("奖励指付币："+s+" 枚指付币");
