@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -186,7 +187,12 @@ public class MyinfoActivity extends BaseActivity implements Qry{
  			public void onClick(View v) {
  				Intent intent = new Intent(MyinfoActivity.this, ReviewOfMineTab.class);
  				ReviewQryParam param = new ReviewQryParam();
- 				param.userid = MySettings.getLoginResult(MyinfoActivity.this).userid;
+ 				LoginResult r = MySettings.getLoginResult(MyinfoActivity.this);
+ 				if (r == null) {
+ 					LoginUtil.showLoginDlg(MyinfoActivity.this);
+ 					return;
+ 				}
+ 				param.userid = r.userid;
  				param.isMy = true;
  				param.type = ReviewListEnum.my;
  				intent.putExtra("cn.drametro.extra.ReviewQryParam", param);
@@ -418,6 +424,8 @@ public class MyinfoActivity extends BaseActivity implements Qry{
 	@Override
 	public void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		this.getWindow().setType(WindowManager.LayoutParams.TYPE_KEYGUARD);
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+			this.getWindow().setType(WindowManager.LayoutParams.TYPE_KEYGUARD);
+		}
 	}
 }
