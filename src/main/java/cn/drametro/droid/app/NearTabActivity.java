@@ -110,4 +110,12 @@ public class NearTabActivity extends TabActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (v != null && v.getContext() == this) {
+			v = null;
+		}
+		super.onDestroy();
+	}
+
 }
