@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -205,7 +206,9 @@ public class NewUserActivity extends Activity{
   	//屏蔽Home键
   	@Override
   	public void onAttachedToWindow() {
-  	   this.getWindow().setType(WindowManager.LayoutParams.TYPE_KEYGUARD);
+  	   if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+  	      this.getWindow().setType(WindowManager.LayoutParams.TYPE_KEYGUARD);
+  	   }
   	   super.onAttachedToWindow();
   	}
 }
