@@ -192,7 +192,7 @@ public class RegistActivityThird extends BaseActivity
 		sp1.setSpan(new ForegroundColorSpan(0xff0000ff), 0,
 				sp1.length(),
 				Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-		network.setText(Html.fromHtml("<u>" + sp + "</u>"));
+		network.setText(Html.fromHtml("<u><font color='#0000ff'>" + sp + "</font></u>"));
 		network.setMovementMethod(LinkMovementMethod.getInstance());
 		network.setOnClickListener(new View.OnClickListener()
 		{
@@ -204,7 +204,7 @@ public class RegistActivityThird extends BaseActivity
 				startActivity(intent);
 			}
 		});
-		banknetwork.setText(Html.fromHtml("<u>" + sp1 + "</u>"));
+		banknetwork.setText(Html.fromHtml("<u><font color='#0000ff'>" + sp1 + "</font></u>"));
 		banknetwork.setMovementMethod(LinkMovementMethod.getInstance());
 		banknetwork.setOnClickListener(new View.OnClickListener()
 		{
@@ -321,7 +321,7 @@ private static Qry instanceQry = null;
 			@Override
 			public void showResult (JsonResp resp)
 			{
-
+				instanceQry = null;
 				if (resp.success)
 				{
 					LoginResult r = GsonUtil.create().fromJson(resp.data,
@@ -367,6 +367,7 @@ private static Qry instanceQry = null;
 			@Override
 			public void showResult (JsonResp resp)
 			{
+				statusQuery = null;
 				if (resp.success)
 				{
 
