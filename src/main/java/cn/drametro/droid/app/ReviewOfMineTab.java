@@ -150,4 +150,13 @@ public class ReviewOfMineTab  extends TabActivity
 		
 		tabHost.setCurrentTab(0);
 		}
+
+	@Override
+	protected void onDestroy()
+	{
+		if (ReviewOfMineTab.v != null && ReviewOfMineTab.v.getContext() == this) {
+			ReviewOfMineTab.v = null;
+		}
+		super.onDestroy();
+	}
 }
