@@ -143,9 +143,11 @@ public class Review_incomeActivity extends Activity implements PagingQry {
 					}.getType());
 			if (lst != null) {
 				TableLayout tbl = (TableLayout) findViewById(R.id.tablelayout);
-				// An empty result hides the whole table, header included.
-				if (lst.size() == 0) {
+				// An empty result with no rows loaded hides the whole table, header included.
+				if (lst.size() == 0 && tbl.getChildCount() <= 1) {
 					tbl.setVisibility(View.GONE);
+				} else {
+					tbl.setVisibility(View.VISIBLE);
 				}
 				int index = -1;
 				for (LinkInfo obj : lst) {
