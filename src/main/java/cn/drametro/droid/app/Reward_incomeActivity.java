@@ -38,8 +38,8 @@ public class Reward_incomeActivity extends Activity {
 			sr_name.setText(info.sr_name);
 		if (info.sr_reward != null) {
 			// sr_reward is divided by 100 and printed with two decimals: 12345 gives "123.45". The
-			// ".00" pattern has no integer digit, so 50 gives ".50".
-			DecimalFormat d = new DecimalFormat(".00");
+			// "0.00" pattern keeps one integer digit, so 50 gives "0.50".
+			DecimalFormat d = new DecimalFormat("0.00");
 			String money = d.format(info.sr_reward.doubleValue() / 100);
 			sr_reward.setText(money + "枚");
 		}
