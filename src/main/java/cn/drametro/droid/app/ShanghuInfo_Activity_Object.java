@@ -546,7 +546,7 @@ public class ShanghuInfo_Activity_Object extends BaseActivity implements
 		
 		TextView shopinfo_desc = (TextView) findViewById(R.id.shopinfo_desc);
 		
-		String desc = obj.doc.mrchntintroduction;
+		String desc = obj.doc.mrchntintroduction == null ? "" : obj.doc.mrchntintroduction;
 		desc = ToDBC(desc);
 		desc = trim(desc);
 		shopinfo_desc.setText("\t\t"+desc);
