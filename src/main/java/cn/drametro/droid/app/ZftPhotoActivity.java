@@ -26,6 +26,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -135,6 +136,7 @@ public class ZftPhotoActivity extends BaseActivity implements Qry
 		{
 			lst = GsonUtil.create().fromJson(resp.data, 
 					new TypeToken<List<ZftPhotos>>(){}.getType());	
+			lst.removeAll(Collections.singleton(null));
 			// An empty list shows a toast and leaves the grid without an adapter.
 			if (lst.size()<=0)
 				Toast.makeText(this, "暂无图集", Toast.LENGTH_SHORT).show();
