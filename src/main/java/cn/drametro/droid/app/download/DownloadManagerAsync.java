@@ -54,6 +54,8 @@ public class DownloadManagerAsync {
 			@Override
 			protected Object doInBackground(Void... args) {
 				HttpURLConnection conn = null;
+				InputStream in = null;
+				OutputStream out = null;
 				try {
 					conn = (HttpURLConnection) new URL(MySettings.server(url)).openConnection();
 					conn.setConnectTimeout(20 * 1000);
@@ -61,8 +63,8 @@ public class DownloadManagerAsync {
 					int total = conn.getContentLength() > 0 ? conn.getContentLength() : size;
 					File file = new File(path);
 					file.getParentFile().mkdirs();
-					InputStream in = conn.getInputStream();
-					OutputStream out = new FileOutputStream(file);
+					in = conn.getInputStream();
+					out = new FileOutputStream(file);
 					byte[] buf = new byte[8192];
 					long done = 0;
 					int last = -1, n;
@@ -83,6 +85,18 @@ public class DownloadManagerAsync {
 					error = e;
 					return null;
 				} finally {
+					if (out != null) {
+						try {
+							out.close();
+						} catch (Exception ignored) {
+						}
+					}
+					if (in != null) {
+						try {
+							in.close();
+						} catch (Exception ignored) {
+						}
+					}
 					if (conn != null) {
 						conn.disconnect();
 					}
