@@ -72,6 +72,7 @@ public class Content_Mess_activity extends ZhanneixinActivity implements Qry{
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
+			if (lv == null || adapter == null) return;
 			ZhanneixinInfo info = (ZhanneixinInfo)msg.getData().getSerializable("new_mes");
 			items.add(info);
 			adapter.notifyDataSetInvalidated();
@@ -157,7 +158,7 @@ public class Content_Mess_activity extends ZhanneixinActivity implements Qry{
 			
 			@Override
 			public void onClick(View arg0) {
-				if (text.getText().toString()!=null && !text.getText().toString().equals("")) {
+				if (islook && text.getText().toString()!=null && !text.getText().toString().equals("")) {
 					if (text.getText().toString().length() > 300) {
 						DlgUtil.alert("私信内容不能超过300个", Content_Mess_activity.this,true);
 					} else {
@@ -249,12 +250,16 @@ public class Content_Mess_activity extends ZhanneixinActivity implements Qry{
 		text.setText("");
 		params.put("zhanneixinId", items.get(0).zhanneixin.sz_id);
 		params.put("reviewId", items.get(0).zhanneixin_review.szr_id);
+		final ZhanneixinInfo sent = items.get(items.size()-1);
 		q = new Qry() {
 			
 			@Override
 			public void showResult(JsonResp resp) {
 				if(resp.success){
-					items.get(items.size()-1).zhanneixin_review.szr_id = Long.valueOf(resp.msg);
+					sent.zhanneixin_review.szr_id = Long.valueOf(resp.msg);
+				} else {
+					items.remove(sent);
+					if (adapter != null) adapter.notifyDataSetInvalidated();
 				}
 			}
 			
@@ -283,6 +288,15 @@ public class Content_Mess_activity extends ZhanneixinActivity implements Qry{
 		new HttpTask(this, this).execute(new HttpReq("GET", url ,params));
 		
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (activity == this) {
+			activity = null;
+			lv = null;
+			adapter = null;
+		}
+	}
 	public Runnable run = new Runnable() {
 		
 		@Override
@@ -296,7 +310,7 @@ public class Content_Mess_activity extends ZhanneixinActivity implements Qry{
 	}
 	@Override
 	public void showResult(JsonResp resp) {
-		if (resp.success) {
+		if (resp.success && lv != null) {
 			if (!islook) {
 				items = GsonUtil.create().fromJson(resp.data,
 						new TypeToken<List<ZhanneixinInfo>>() {
