@@ -63,6 +63,7 @@ public class Content_New_Mess_activity extends ZhanneixinActivity{
 			super.handleMessage(msg);
 			ZhanneixinInfo info = (ZhanneixinInfo)msg.getData().getSerializable("new_mes");
 			items.add(info);
+			if (adapter == null || lv == null) return;
 			adapter.notifyDataSetInvalidated();
 			lv.setSelection(Integer.MAX_VALUE);
 		}
@@ -209,11 +210,16 @@ public class Content_New_Mess_activity extends ZhanneixinActivity{
 		text.setText("");
 		params.put("to", name);
 		params.put("type", 0);
+		final ZhanneixinInfo sent = items.isEmpty() ? null : items.get(items.size() - 1);
 		q = new Qry() {
 			
 			@Override
 			public void showResult(JsonResp resp) {
 				boolean success = resp.success;
+				if (!success && sent != null) {
+					items.remove(sent);
+					if (adapter != null) adapter.notifyDataSetInvalidated();
+				}
 			}
 			
 			@Override
@@ -232,12 +238,22 @@ public class Content_New_Mess_activity extends ZhanneixinActivity{
     @Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (resultCode != RESULT_CANCELED || resultCode != RESULT_OK) {
+		if (requestCode == 11 && resultCode != RESULT_CANCELED) {
 			try {
 			int bgid = preferencess.getInt("bg_id", -1);
-			lv.setBackgroundResource(bgid);
+			if (bgid != -1) lv.setBackgroundResource(bgid);
 			} catch (Exception e) {
 			}
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (activity == this) {
+			activity = null;
+			lv = null;
+			adapter = null;
 		}
 	}
 }
