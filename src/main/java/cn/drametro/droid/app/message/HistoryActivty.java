@@ -144,6 +144,8 @@ public class HistoryActivty extends BaseActivity implements Qry {
 			v.onRefreshComplete();
 			current++;
 			isend = resp.pg.isEnd;
+		} else {
+			v.onRefreshComplete();
 		}
 
 	}
