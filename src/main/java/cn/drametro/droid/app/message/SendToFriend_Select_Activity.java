@@ -1,6 +1,7 @@
 package cn.drametro.droid.app.message;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -249,6 +250,8 @@ public class SendToFriend_Select_Activity extends BaseActivity implements Paging
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         Window window = getWindow();
-        window.setType(WindowManager.LayoutParams.TYPE_KEYGUARD);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+            window.setType(WindowManager.LayoutParams.TYPE_KEYGUARD);
+        }
     }
 }
