@@ -30,6 +30,7 @@ import cn.drametro.droid.util.ImageUtil;
 import cn.drametro.droid.util.MySettings;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -99,14 +100,29 @@ public class Zhanneixin_PhotoActivity extends Activity {
 	private List<Bitmap> getBitmaps(String[] imgurls) {
 		try {
 			for (int i = 0; i < imgurls.length; i++) {
-				java.net.URL url = new java.net.URL(MySettings.server(imgurls[i]));
-				// 获得连接
-				HttpURLConnection conn = (HttpURLConnection) url
-						.openConnection();
-				conn.connect();
-				InputStream is = conn.getInputStream(); // 获得图像的数据流
-				Bitmap bm = BitmapFactory.decodeStream(is); // 解码图片
-				list.add(bm);
+				HttpURLConnection conn = null;
+				InputStream is = null;
+				try {
+					java.net.URL url = new java.net.URL(MySettings.server(imgurls[i]));
+					// 获得连接
+					conn = (HttpURLConnection) url
+							.openConnection();
+					conn.connect();
+					is = conn.getInputStream(); // 获得图像的数据流
+					Bitmap bm = BitmapFactory.decodeStream(is); // 解码图片
+					list.add(bm);
+				} finally {
+					if (is != null) {
+						try {
+							is.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
+					if (conn != null) {
+						conn.disconnect();
+					}
+				}
 			}
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
