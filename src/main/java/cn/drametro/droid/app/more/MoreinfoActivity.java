@@ -144,9 +144,8 @@ public class MoreinfoActivity extends BaseActivity {
 		v = findViewById(R.id.SNS_About);
 		v.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				// Uses the result field set in onCreate, while the other handlers read the login
-				// state again on each click.
-				if (result != null) {
+				// Reads the login state again on each click, like the other handlers.
+				if (MySettings.getLoginResult(MoreinfoActivity.this) != null) {
 					Intent intent = new Intent();
 					intent.setClass(MoreinfoActivity.this, SnsSettingActivity.class);
 					intent.putExtra("sns_show", true);
