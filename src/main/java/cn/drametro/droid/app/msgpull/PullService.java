@@ -177,7 +177,17 @@ public class PullService extends Service {
 						mPrintWriter.println(MySettings.getAppuuid(PullService.this)+","+AppUtil.getVersionCode(PullService.this));
 						continue;
 					}
-					Notification_info no_info = (Notification_info) GsonUtil.create().fromJson(mStrMSG,new TypeToken<Notification_info>() {}.getType());
+					Notification_info no_info;
+					try {
+						no_info = (Notification_info) GsonUtil.create().fromJson(mStrMSG,new TypeToken<Notification_info>() {}.getType());
+					} catch (RuntimeException e) {
+						Log.w(DEBUG_TAG, "无法解析消息: " + mStrMSG, e);
+						continue;
+					}
+					if (no_info == null || no_info.getMsg() == null) {
+						Log.w(DEBUG_TAG, "消息缺少内容: " + mStrMSG);
+						continue;
+					}
 					if (mStrMSG != null) {
 						if(mStrMSG!=null&&!no_info.getMsg().equals("")){// 显示通知并确认收到
 							showNotification(no_info);
@@ -186,7 +196,9 @@ public class PullService extends Service {
 					}
 				}
 			}
-			}catch(Exception e){}
+			}catch(Exception e){
+				Log.e(DEBUG_TAG, "socket read failed", e);
+			}
 			startPointListner();
 		}
 	};
