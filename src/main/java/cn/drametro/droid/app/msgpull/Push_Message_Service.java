@@ -113,6 +113,9 @@ public class Push_Message_Service extends Service {
 			mMediaPlayer.setLooping(true);
 			mMediaPlayer.prepare();
 			mMediaPlayer.start();
+		} else {
+			mMediaPlayer.release();
+			return null;
 		}
 		return mMediaPlayer;
 	}
@@ -246,8 +249,16 @@ public class Push_Message_Service extends Service {
 								MainActivity.message = data[0];
 								MainActivity.push_new();
 								MediaPlayer mMediaPlayer = ring();
-								mMediaPlayer.setLooping(false);
-								mMediaPlayer.start();
+								if (mMediaPlayer != null) {
+									mMediaPlayer.setLooping(false);
+									mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+										@Override
+										public void onCompletion(MediaPlayer mp) {
+											mp.release();
+										}
+									});
+									mMediaPlayer.start();
+								}
 							}
 							if (cn.getClassName().equals("cn.drametro.droid.app.message.Friend_message_Activity")) 
 							{
