@@ -467,7 +467,7 @@ public class  Active_Activity extends BaseActivity implements Qry{
 				tv1.setText(obj.doc.dianhua); 
 				
 				TextView descView  = (TextView) findViewById(R.id.shopinfo_desc);
-				String aa=trim(ToDBC(obj.doc.mrchntintroduction));
+				String aa=trim(ToDBC(obj.doc.mrchntintroduction==null?"":obj.doc.mrchntintroduction));
 				descView.setText("\t"+aa);
 				
 				
