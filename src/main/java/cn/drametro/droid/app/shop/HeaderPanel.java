@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.SearchManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -328,7 +329,9 @@ public abstract class HeaderPanel extends BaseActivity
 
         Window window = getWindow();
 
-        window.setType(2004);
+        // Android 4.0 (API 14) and later reject a type change once the window is added.
+        if (Build.VERSION.SDK_INT < 14)
+            window.setType(2004);
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event)
