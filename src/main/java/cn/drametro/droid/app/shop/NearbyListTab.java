@@ -58,4 +58,12 @@ public class NearbyListTab extends TabActivity {
         // Opens on the "zft" tab, the first one added.
         tabHost.setCurrentTab(0);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (v == findViewById(R.id.tab_title)) {
+            v = null;
+        }
+        super.onDestroy();
+    }
 }
