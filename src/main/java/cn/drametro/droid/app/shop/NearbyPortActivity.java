@@ -39,6 +39,7 @@ public class NearbyPortActivity extends BaseActivity {
     private TextView tv;
     private Thread showAdr = null;
     private Runnable poll;
+    private Handler handler;
     private String LocationName = null;
     private MyLocation location;
     private MyLocationListening locationListening;
@@ -343,7 +344,7 @@ public class NearbyPortActivity extends BaseActivity {
             }
         });
         // Created in onCreate, so messages are handled on the main thread and may touch views.
-        final Handler handler = new Handler() {
+        handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
 
@@ -352,7 +353,9 @@ public class NearbyPortActivity extends BaseActivity {
                     findViewById(R.id.positionProgress).setVisibility(View.GONE);
                     LocationName = StartApp_Activity.locationName; // 把显示出来的赋给LocationName
                     // Later screens use the listener that produced this newest address.
-                    StartApp_Activity.locationListening = locationListening;// 把又重新刷新出来的定位信息赋给StartApp_Activity中的locationListening
+                    if (locationListening != null) {
+                        StartApp_Activity.locationListening = locationListening;// 把又重新刷新出来的定位信息赋给StartApp_Activity中的locationListening
+                    }
                     // Closes the "locating" dialog that isStart() opened when the user tapped
                     // before a fix.
                     if (dialog != null) {
@@ -429,6 +432,13 @@ public class NearbyPortActivity extends BaseActivity {
 
     public void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (locationListening != null && StartApp_Activity.locationListening != locationListening) {
+            TheApplication app = (TheApplication) getApplication();
+            app.mBMapMan.getLocationManager().removeUpdates(locationListening);
+        }
         requestcode = -1;
     }
     /**
