@@ -2,6 +2,7 @@ package cn.drametro.droid.app.shop;
 
 import android.app.TabActivity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -61,9 +62,19 @@ public class TopnTab  extends TabActivity{
 	}	
 	
 	@Override
+	protected void onDestroy() {
+		if (v != null && v.getContext() == this) {
+			v = null;
+		}
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		this.getWindow().setType(2004);
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+			this.getWindow().setType(2004);
+		}
 	}
 
 }
