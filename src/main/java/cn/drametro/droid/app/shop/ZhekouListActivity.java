@@ -54,6 +54,7 @@ implements PagingQry, Ihidden_title {
 	private MyLocationListening locationListening;
 	private Thread showAdr = null;
 	private Runnable poll;
+	private Handler handler;
 	/**
 	 * Counts one-second ticks of showAdr since the last lookup started. It is reset to 0 when a
 	 * location name arrives.
@@ -141,7 +142,7 @@ implements PagingQry, Ihidden_title {
 		
 		// On each tick, shows the located name and re-runs the query once a name exists. Until
 		// then it keeps the waiting text.
-		final Handler handler = new Handler() {
+		handler = new Handler() {
 			@Override
 			public void handleMessage(android.os.Message msg) {
 				if(StartApp_Activity.locationName!=null){
@@ -200,6 +201,18 @@ implements PagingQry, Ihidden_title {
 		
 		Log.d(this.getClass().getName(), "shanghulist");
 		doQuery();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (handler != null) {
+			handler.removeCallbacksAndMessages(null);
+		}
+		if (locationListening != null && StartApp_Activity.locationListening != locationListening) {
+			TheApplication app = (TheApplication)getApplication();
+			app.mBMapMan.getLocationManager().removeUpdates(locationListening);
+		}
+		super.onDestroy();
 	}
 
 	@Override
