@@ -56,7 +56,7 @@ public class MyfavDbAdapter {
 			Log.w("NotesDbAdapter", "Upgrading database from version "
 					+ oldVersion + " to "
 					+ newVersion + ", which will destroy all old data");
-			db.execSQL("DROP TABLE IF EXISTS notes");
+			db.execSQL("DROP TABLE IF EXISTS " + DATABASE_TABLE);
 			onCreate(db);
 		}
 	}
@@ -98,9 +98,8 @@ public class MyfavDbAdapter {
 	}
 	public boolean deleteFav(MyfavType favtype, String favid) {
 		Log.d("MyfavDbAdapter", "favtype=" + favtype + ",id=" + favid);
-		String sql = "delete from myfav where favtype=? and favid=?";
-		mDb.execSQL(sql, new String[] { favtype.toString(), favid });
-		return true;
+		return mDb.delete(DATABASE_TABLE, KEY_FAVTYPE + "=? and " + KEY_FAVID + "=?",
+				new String[] { favtype.toString(), favid }) > 0;
 	}
 	/**
 	 * Rows come back ordered by the happentime text, latest first. Rows that fail to parse are
