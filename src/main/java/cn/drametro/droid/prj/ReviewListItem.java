@@ -305,10 +305,14 @@ public class ReviewListItem implements ListAdapterItem {
 			if (null != data.reviewdup.parkinginfo && !data.reviewdup.parkinginfo.equals("null")) {
 				TextView ts3 = (TextView) view.findViewById(R.id.parking_info);
 				ts3.setText(data.reviewdup.parkinginfo+"   ");
+			} else {
+				((TextView) view.findViewById(R.id.parking_info)).setText("");
 			}
 			if(data.reviewdup.isfreeparking){
 				TextView ts4 = (TextView) view.findViewById(R.id.isfree_parking);
 				ts4.setText("免费停车");
+			} else {
+				((TextView) view.findViewById(R.id.isfree_parking)).setText("");
 			}
 		}
 		
@@ -428,7 +432,7 @@ public class ReviewListItem implements ListAdapterItem {
 				TextUtils.htmlEncode(data.reviewdup.sha_pinpai) + "</font>" + "使用"+ "\"指付通\"" );
 		}else{
 			sb.append("<font color='#CC6600'>" + 
-					data.reviewdup.sha_pinpai + "</font>"+ "使用"+ "\"指付通\"");
+					"</font>"+ "使用"+ "\"指付通\"");
 			
 		}
 		if (data.reviewdup.unveilamount) {
@@ -687,34 +691,17 @@ public class ReviewListItem implements ListAdapterItem {
 								DlgUtil.alert("收藏成功",ctx, true);
 									btn4.setText("取消收藏");
 							} else {
-								DlgUtil.alert("取消收藏成功",ctx, true);
+								DlgUtil.alert(resp.msg,ctx, true);
 									btn4.setText("收藏");
 							}
 						} else {
 							if (resp.success) {
 								data.isFav = false;
+								if(into_isfav){
+									((FavReviewAcitivity) ctx).notifi(position);
+								}
+								DlgUtil.alert("取消收藏成功",ctx, true);
 								btn4.setText("收藏");
-								AlertDialog dialog=new AlertDialog.Builder(ctx)
-								.setIcon(R.drawable.icon)  
-			                    .setMessage("是否确定取消收藏?")  
-			                    .setPositiveButton("确定", new DialogInterface.OnClickListener() {  
-			  
-			                            public void onClick(DialogInterface dialog, int which) {  
-			                            if(into_isfav){
-			                                ((FavReviewAcitivity) ctx).notifi(position);
-											}
-			                            	
-			                            	DlgUtil.alert("取消收藏成功",ctx, true);
-			        									btn4.setText("收藏");
-			                            }  
-			                      })
-			                      .setNegativeButton("取消", new DialogInterface.OnClickListener() {  
-								  public void onClick(DialogInterface dialog, int which) {  
-									dialog.dismiss();
-			                            }
-								})
-					.create();
-					dialog.show();
 							}
 						}
 
@@ -725,8 +712,27 @@ public class ReviewListItem implements ListAdapterItem {
 
 				};
 
-				HttpTaskProgressBar task = new HttpTaskProgressBar(ctx, q);
-				task.execute(new HttpReq("GET", url0, map0));
+				final HttpTaskProgressBar task = new HttpTaskProgressBar(ctx, q);
+				final HttpReq req = new HttpReq("GET", url0, map0);
+				if (btn4.getText().equals("收藏")) {
+					task.execute(req);
+				} else {
+					AlertDialog dialog=new AlertDialog.Builder(ctx)
+					.setIcon(R.drawable.icon)
+					.setMessage("是否确定取消收藏?")
+					.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+						public void onClick(DialogInterface dialog, int which) {
+							task.execute(req);
+						}
+					})
+					.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+						public void onClick(DialogInterface dialog, int which) {
+							dialog.dismiss();
+						}
+					})
+					.create();
+					dialog.show();
+				}
 			}
 		});
 
@@ -756,7 +762,7 @@ public class ReviewListItem implements ListAdapterItem {
 						data.reviewdup.id, true);
 			}
 		});
-		btn_bad.setOnTouchListener(new btnOnTouchListener());// 处理btn的触屏事件
+		btn_good.setOnTouchListener(new btnOnTouchListener());// 处理btn的触屏事件
 		btn_bad.setOnClickListener(new android.view.View.OnClickListener() {
 			public void onClick(View v) {
 				closeMenu();
