@@ -249,7 +249,7 @@ public class MyMapActivity extends MapActivity{
 		MKPlanNode stNode = new MKPlanNode();
 		// These locals shadow the shop fields. The start point is the last fix from
 		// MyLocationListening; without one yet the search waits for the next round.
-		if (MyLocationListening.lat == null) {
+		if (MyLocationListening.lat == null || MyLocationListening.lng == null) {
 			return;
 		}
 		double lng = MyLocationListening.lng;
@@ -272,11 +272,20 @@ public class MyMapActivity extends MapActivity{
 	protected void onResume() {
 		super.onResume();
 		TheApplication app = (TheApplication) this.getApplication();
-		// Location updates are registered on each resume and removed only in onDestroy.
+		// Location updates are registered on each resume and removed on each pause.
 		app.mBMapMan.getLocationManager()
 		.requestLocationUpdates(listener); 
 		overlay.enableMyLocation();
 		app.mBMapMan.start();
+	}
+
+	@Override
+	protected void onPause() {
+		TheApplication app = (TheApplication) this.getApplication();
+		app.mBMapMan.getLocationManager()
+		.removeUpdates(listener);
+		overlay.disableMyLocation();
+		super.onPause();
 	}
 
 	@Override
