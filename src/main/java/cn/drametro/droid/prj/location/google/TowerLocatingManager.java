@@ -23,8 +23,8 @@ public class TowerLocatingManager {
   private static TowerLocatingManager instance = null;
   
   private List<LocationListener> lisnLst = Collections.synchronizedList(new ArrayList<LocationListener>());
-  private Thread locThread = null;
-  private boolean alive = false;
+  private volatile Thread locThread = null;
+  private volatile boolean alive = false;
   private WeakReference<Context> ctxRef = null;
   private TowerLocatingManager(){}
   
@@ -36,7 +36,7 @@ public class TowerLocatingManager {
   }
   
   /**register 注册基站定位的监听，必要时启动定位线程*/
-  public void register(LocationListener listener, Context ctx){
+  public synchronized void register(LocationListener listener, Context ctx){
     if(ctxRef == null || ctxRef.get() == null){
       ctxRef = new WeakReference<Context>(ctx);
     }
@@ -65,9 +65,10 @@ public class TowerLocatingManager {
     
     @Override
     public void run(){
+      try{
       for(int i = 0; i<100 ; i++){
         Log.d("TowerLocationManager.MyThread","Thread loop,i="+i);
-        if(alive == false || lisnLst.size() == 0){
+        if(alive == false || locThread != this || lisnLst.size() == 0){
           break;
         }
         try {
@@ -99,6 +100,14 @@ public class TowerLocatingManager {
         } /** try-catch end. */
 
       }/** for end. */
+      } finally {
+        synchronized (TowerLocatingManager.this) {
+          if (locThread == this) {
+            alive = false;
+            locThread = null;
+          }
+        }
+      }
     }/** run end. */
     
   }/** MyThread end. */
