@@ -22,6 +22,7 @@ import cn.drametro.droid.app.MainActivity;
 import cn.drametro.droid.app.R;
 import cn.drametro.droid.data.HttpReq;
 
+import java.math.BigInteger;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -164,7 +165,7 @@ public class DlgUtil {
 							public void onClick(DialogInterface dialog,
 									int which) {
 								if(!text.getText().toString().equals("") && text.getText().toString().matches("[0-9]*")){
-									if(Integer.valueOf(text.getText().toString().trim())>point){
+									if(new BigInteger(text.getText().toString().trim()).compareTo(BigInteger.valueOf(point))>0){
 										Toast.makeText(act, "对不起，您没有那么多积分，请重新输入", Toast.LENGTH_SHORT).show();
 										text.setText("");
 									}else{
