@@ -57,7 +57,9 @@ public class FullHitFrameLayout extends FrameLayout{
 				event.setLocation(targetEventX, targetEventY);
 				
 				// A copy is dispatched, so the caller's event keeps its own coordinates.
-				return super.dispatchTouchEvent(event);
+				boolean handled = super.dispatchTouchEvent(event);
+				event.recycle();
+				return handled;
 			}
 			break;
 		case MotionEvent.ACTION_UP:
@@ -82,7 +84,9 @@ public class FullHitFrameLayout extends FrameLayout{
 					targetEventY =target.getBottom()-5;
 				}
 				event.setLocation(targetEventX, targetEventY);
-				return super.dispatchTouchEvent(event);
+				boolean handled = super.dispatchTouchEvent(event);
+				event.recycle();
+				return handled;
 			}
 		case MotionEvent.ACTION_POINTER_DOWN:
 			break;
