@@ -206,7 +206,10 @@ implements View.OnClickListener
 			map.put(url, resp);
 			
 			// refresh looks up the url field, not this argument.
-			refresh();
+			if (hasImg())
+			{
+				refresh();
+			}
 		}
 	}
 	
