@@ -133,7 +133,9 @@ public class Sixin_NetworkImageView extends ImageView {
 	
 	public void clearImg() {
 		// The next refresh for this URL downloads again.
-		getBitmapMap().remove(this.url);
+		if (this.url != null) {
+			getBitmapMap().remove(this.url);
+		}
 	}
 	
 }
