@@ -561,7 +561,7 @@ public class MyShopInfoActivity extends BaseActivity implements Qry {
 				TextView tv3 = ((TextView)findViewById(R.id.shopinfo_desc));
 				// ToDBC must run before trim, so that ideographic spaces have already become ASCII
 				// spaces and are removed along with the others.
-				String dblString22 =ToDBC(obj.doc.mrchntintroduction);
+				String dblString22 =ToDBC(obj.doc.mrchntintroduction==null?"":obj.doc.mrchntintroduction);
 				String nn = trim(dblString22);
 				// The leading tab indents the description.
 				tv3.setText("\t"+nn);

@@ -560,7 +560,7 @@ public class ShopInfoActivity extends BaseActivity implements Qry {
             }
 
             TextView shopdesc = (TextView) findViewById(R.id.shopinfo_desc);
-            String shopDesc = trim(ToDBC(obj.doc.mrchntintroduction));
+            String shopDesc = trim(ToDBC(obj.doc.mrchntintroduction==null?"":obj.doc.mrchntintroduction));
 
             shopdesc.setText("\t\t" + shopDesc);
 
