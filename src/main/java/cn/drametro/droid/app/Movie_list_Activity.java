@@ -53,6 +53,12 @@ public class Movie_list_Activity extends BaseActivity implements PagingQry {
 	public void refresh() {
 		doQuery();
 	}
+	@Override
+	protected void onDestroy() {
+		item = null;
+		super.onDestroy();
+	}
+
 	public void doQuery() {
 		if(pagObj!=null){
 			pagObj.reset();
