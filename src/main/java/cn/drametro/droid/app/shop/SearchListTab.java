@@ -62,4 +62,12 @@ public class SearchListTab extends TabActivity {
 		
 		tabHost.setCurrentTab(0);
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (v == findViewById(R.id.tab_title)) {
+			v = null;
+		}
+		super.onDestroy();
+	}
 }
