@@ -14,6 +14,8 @@ import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -25,6 +27,8 @@ public class Head_ImgLoadTask extends AsyncTask<String, Integer, Bitmap>{
 	 * Weak, so an unfinished download does not keep the view alive; a collected view gets nothing.
 	 */
 	private WeakReference<Head_NetworkImageView> weakView = null;
+	/** Most recent task started for each view; only touched on the UI thread. */
+	private static final Map<Head_NetworkImageView, Head_ImgLoadTask> latestTasks = new WeakHashMap<Head_NetworkImageView, Head_ImgLoadTask>();
 	private String imageName;
 	
 	private String url;
@@ -36,6 +40,7 @@ public class Head_ImgLoadTask extends AsyncTask<String, Integer, Bitmap>{
 	
 	public static void startImgLoad(Head_NetworkImageView niView, String url, String imageName){
 		Head_ImgLoadTask task = new Head_ImgLoadTask(niView, url, imageName);
+		latestTasks.put(niView, task);
 		task.execute();
 		// onPostExecute is posted to the main thread later, so the loading placeholder is set
 		// before any result.
@@ -58,7 +63,7 @@ public class Head_ImgLoadTask extends AsyncTask<String, Integer, Bitmap>{
 		// Failures are not cached through saveImgLoadResp; only the error image is shown.
 		if(resp==null){
 			Head_NetworkImageView niView = weakView.get();
-			if(niView!=null){
+			if(niView!=null && latestTasks.get(niView) == this){
 				niView.setErrorImage();
 			}
 		}else{

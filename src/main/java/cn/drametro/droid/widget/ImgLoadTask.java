@@ -14,6 +14,8 @@ import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -25,6 +27,8 @@ public class ImgLoadTask extends AsyncTask<String, Integer, Bitmap>{
 	 * result.
 	 */
 	private WeakReference<NetworkImageView> weakView = null;
+	/** Most recent task started for each view; only touched on the UI thread. */
+	private static final Map<NetworkImageView, ImgLoadTask> latestTasks = new WeakHashMap<NetworkImageView, ImgLoadTask>();
 	private String imageName;
 	
 	private String url;
@@ -36,6 +40,7 @@ public class ImgLoadTask extends AsyncTask<String, Integer, Bitmap>{
 	
 	public static void startImgLoad(NetworkImageView niView, String url, String imageName){
 		ImgLoadTask task = new ImgLoadTask(niView, url, imageName);
+		latestTasks.put(niView, task);
 		task.execute();
 
 		// onPostExecute runs later on the main thread, so the placeholder is always set before the
@@ -59,7 +64,7 @@ public class ImgLoadTask extends AsyncTask<String, Integer, Bitmap>{
 		// Only successful bitmaps go to saveImgLoadResp; a failure shows the error image.
 		if(resp==null){
 			NetworkImageView niView = weakView.get();
-			if(niView != null)
+			if(niView != null && latestTasks.get(niView) == this)
 			niView.setErrorImage();
 		}else{
 			Log.d("ImgLoadTask.onPostExecute", "...end,imageName="  + imageName);
