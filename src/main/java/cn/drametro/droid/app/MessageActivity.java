@@ -229,4 +229,12 @@ public class MessageActivity extends BaseActivity{
 		
 	}
 	
+
+	@Override
+	protected void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
+	}
 }

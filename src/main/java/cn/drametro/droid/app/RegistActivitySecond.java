@@ -252,4 +252,12 @@ public class RegistActivitySecond extends BaseActivity{
 			};
 			new HttpTaskProgressBar(RegistActivitySecond.this, myquery).execute(new HttpReq("GET", url, params));
 		}
+
+	@Override
+	protected void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		super.onDestroy();
+	}
 }
