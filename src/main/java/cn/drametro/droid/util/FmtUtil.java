@@ -9,7 +9,7 @@ import java.util.Date;
 public class FmtUtil {
 
 	private static final DecimalFormat ratingFmt = new java.text.DecimalFormat(
-			"##.00%");
+			"#0.00%");
 
 	private static final DecimalFormat gpsFmt = new java.text.DecimalFormat(
 			"#.000");
