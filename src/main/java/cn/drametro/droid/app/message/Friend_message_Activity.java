@@ -2,6 +2,7 @@ package cn.drametro.droid.app.message;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -293,8 +294,10 @@ public class Friend_message_Activity extends BaseActivity implements PagingQry {
 	@Override
 	public void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		Window window = getWindow();
-		window.setType(WindowManager.LayoutParams.TYPE_KEYGUARD);
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
+			Window window = getWindow();
+			window.setType(WindowManager.LayoutParams.TYPE_KEYGUARD);
+		}
 	}
 
 	public static void push_new() {
