@@ -145,6 +145,15 @@ public class MoneyTest extends AppTest {
 		assertEquals("完善个人资料奖励", text(reward, R.id.sr_name));
 		assertEquals("10.00枚", text(reward, R.id.sr_reward));
 		assertEquals("2013年03月01日", text(reward, R.id.sr_time));
+
+		// an amount under one coin keeps its leading zero
+		server.data().getAsJsonArray("rewards").get(1).getAsJsonObject().addProperty("sr_reward", 50);
+		MyZmoneylstActivity3 small = tab(tabs, "all_foot", MyZmoneylstActivity3.class);
+		ListView slist = small.findViewById(R.id.list);
+		waitFor(() -> rows(slist).size() == 2);
+		assertTrue(cell(row(slist, 0), R.id.income_money).contains("：0.50 枚"));
+		slist.performItemClick(row(slist, 0), 0, 0);
+		assertEquals("0.50枚", text(open(Reward_incomeActivity.class, shadowOf(small).getNextStartedActivity()), R.id.sr_reward));
 	}
 
 	@Test
@@ -274,5 +283,18 @@ public class MoneyTest extends AppTest {
 		assertEquals("62260001000000011", cell(newest, R.id.money_ex_card_account));
 		assertEquals("4567", cell(newest, R.id.money_ex_card_code));
 		assertEquals("20.00", cell(newest, R.id.money_ex_card_count));
+	}
+
+	@Test
+	public void idCodeWithoutAnAccountIsRefused() throws Exception {
+		server.data().add("usercodes", new JsonArray());
+		Exchange_Activity hub = exchanges();
+		Money_ex_Card_Activity card = tab(go(hub, hub.findViewById(R.id.exchanage_card), MoneyExCard.class), "card", Money_ex_Card_Activity.class);
+		Spinner codes = card.findViewById(R.id.sp);
+		waitFor(() -> text(card, R.id.money_ex_card_count).equals("120.5") && codes.getAdapter() != null);
+		assertEquals(0, codes.getCount());
+		type(card, R.id.money_ex_card_body, "123", R.id.money_exchange_card);
+		dialogSaying("账号");
+		assertEquals(12050, alice().get("balance").getAsInt());
 	}
 }

@@ -102,6 +102,7 @@ public class ProfileTest extends AppTest {
 		MyInfomationEdit2Activity a = settings(me);
 		expand(a, 0, R.id.btn_savemyinfo);
 		assertEquals("爱丽丝", text(a, R.id.ev_nickname));
+		String phone = text(a, R.id.ev_username);
 		assertTrue(((android.widget.RadioButton) a.findViewById(R.id.rb_girl)).isChecked());
 		set(a, R.id.ev_nickname, "");
 		click(a, R.id.btn_savemyinfo);
@@ -126,6 +127,8 @@ public class ProfileTest extends AppTest {
 		click(a, R.id.rb_boy);
 		click(a, R.id.btn_savemyinfo);
 		waitFor(() -> "爱丽丝二号".equals(user(1).get("nickname").getAsString()));
+		waitFor(() -> !a.findViewById(R.id.ev_birthday).isClickable()); // the reply is shown
+		assertEquals(phone, text(a, R.id.ev_username)); // the phone field still shows the phone
 		JsonObject u = user(1);
 		assertEquals("0", u.get("sex").getAsString());
 		assertEquals(today.replace("-", ""), u.get("birthday").getAsString());

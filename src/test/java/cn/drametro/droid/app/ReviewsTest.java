@@ -244,6 +244,11 @@ public class ReviewsTest extends AppTest {
 		// alice's favourite review: 取消收藏 asks, then it is gone; 收藏 brings it back
 		Button fav = bobs.findViewById(R.id.btn_review_favorite);
 		assertEquals("取消收藏", fav.getText().toString());
+		tap(bobs, R.id.btn_review_favorite); // 取消 keeps it
+		waitFor(() -> "是否确定取消收藏?".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+		press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_NEGATIVE);
+		assertEquals("取消收藏", fav.getText().toString());
+		assertEquals(1, row("reviews", "id", 4).get("favTimes").getAsInt());
 		tap(bobs, R.id.btn_review_favorite);
 		answer("是否确定取消收藏?");
 		answer("取消收藏成功");
