@@ -10,6 +10,7 @@ import android.os.Message;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -350,7 +351,7 @@ public class ZhanneixinActivity extends BaseActivity {
 	public void onAttachedToWindow() {
 		super.onAttachedToWindow();
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-			getWindow().setType(2004);
+			getWindow().setType(WindowManager.LayoutParams.TYPE_KEYGUARD);
 		}
 	}
 	

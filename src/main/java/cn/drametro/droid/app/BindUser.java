@@ -9,6 +9,7 @@ import android.text.Html;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -111,9 +112,8 @@ public class BindUser extends BaseActivity {
 	}
 	public void onAttachedToWindow()    
 	{  
-	    // WindowManager.LayoutParams.TYPE_KEYGUARD
 	    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-	        this.getWindow().setType(2004);   
+	        this.getWindow().setType(WindowManager.LayoutParams.TYPE_KEYGUARD);   
 	    }
 	    super.onAttachedToWindow();   
 	}

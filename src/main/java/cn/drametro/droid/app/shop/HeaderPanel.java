@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.Toast;
@@ -331,7 +332,7 @@ public abstract class HeaderPanel extends BaseActivity
 
         // Android 4.0 (API 14) and later reject a type change once the window is added.
         if (Build.VERSION.SDK_INT < 14)
-            window.setType(2004);
+            window.setType(WindowManager.LayoutParams.TYPE_KEYGUARD);
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event)
