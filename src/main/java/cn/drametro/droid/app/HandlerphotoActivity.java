@@ -276,7 +276,7 @@ public class HandlerphotoActivity extends Activity {
 			finish();
 		} else {
 			if (mBitmap == null) {
-				Toast.makeText(this, "您还没有选择图片", 1).show();
+				Toast.makeText(this, "您还没有选择图片", Toast.LENGTH_LONG).show();
 				return;
 			} else {
 				String path = ImageUtil.saveToLocal(mBitmap);
@@ -437,7 +437,7 @@ public class HandlerphotoActivity extends Activity {
 						Cursor cursor = managedQuery(originalUri, proj, null,
 								null, null);
 						if (null == cursor) {
-							Toast.makeText(this, "没有图片", 0).show();
+							Toast.makeText(this, "没有图片", Toast.LENGTH_SHORT).show();
 							finish();
 							return;
 						}
@@ -445,7 +445,7 @@ public class HandlerphotoActivity extends Activity {
 								.getColumnIndex(MediaStore.Images.Media.DATA);
 						// 将光标移至开头 ，这个很重要，不小心很容易引起越界
 						if (column_index < 0 || !cursor.moveToFirst()) {
-							Toast.makeText(this, "没有图片", 0).show();
+							Toast.makeText(this, "没有图片", Toast.LENGTH_SHORT).show();
 							finish();
 							return;
 						}

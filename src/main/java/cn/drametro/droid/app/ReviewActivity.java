@@ -128,7 +128,7 @@ public class ReviewActivity extends BaseActivity implements PagingQry
 	{
 		if (value.equals("1"))
 		{
-			( (LinearLayout) findViewById(R.id.review)).setVisibility(0);
+			( (LinearLayout) findViewById(R.id.review)).setVisibility(View.VISIBLE);
 		}
 	}
 	

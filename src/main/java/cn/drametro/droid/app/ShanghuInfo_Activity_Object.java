@@ -357,7 +357,7 @@ public class ShanghuInfo_Activity_Object extends BaseActivity implements
 					it.setClass(ShanghuInfo_Activity_Object.this, NearbyshopActivity.class);
 					// The intent is built first, but it starts only when baidulatlng exists.
 					if(obj.doc.baidulatlng==null){
-					Toast.makeText(ShanghuInfo_Activity_Object.this, "该商户没有地址", 0).show();
+					Toast.makeText(ShanghuInfo_Activity_Object.this, "该商户没有地址", Toast.LENGTH_SHORT).show();
 					}else{
 						//附近门店
 						startActivity(it);
@@ -683,7 +683,7 @@ public class ShanghuInfo_Activity_Object extends BaseActivity implements
 						intent.setClass(ShanghuInfo_Activity_Object.this,Other_shopListActivity.class);
 						startActivity(intent);
 					} else {
-					Toast.makeText(ShanghuInfo_Activity_Object.this, "该商户没有相关店铺", 0).show();
+					Toast.makeText(ShanghuInfo_Activity_Object.this, "该商户没有相关店铺", Toast.LENGTH_SHORT).show();
 				}
 				}
 				

@@ -357,7 +357,7 @@ public class MyShopInfoActivity extends BaseActivity implements Qry {
 					@Override
 					public void onClick(View v) {
 						if(obj.doc.latlng == null){
-							Toast.makeText(MyShopInfoActivity.this, "该商户没有地址", 0).show();
+							Toast.makeText(MyShopInfoActivity.this, "该商户没有地址", Toast.LENGTH_SHORT).show();
 							return;
 						}
 						// latlng is expected as "lat,lng": index 0 holds the latitude and index 1
@@ -675,7 +675,7 @@ public class MyShopInfoActivity extends BaseActivity implements Qry {
 				intent.setClass(MyShopInfoActivity.this, Other_shopListActivity.class);
 				startActivity(intent);
 				}else {
-					Toast.makeText(MyShopInfoActivity.this, "该商户没有相关店铺", 0).show();
+					Toast.makeText(MyShopInfoActivity.this, "该商户没有相关店铺", Toast.LENGTH_SHORT).show();
 				}
 				}
 				
