@@ -54,7 +54,7 @@ public class About_Activity extends BaseActivity implements Qry {
 		
 		// A nonzero "current" in "newvesion" shows the ImageView06 badge. A value of 0, or no
 		// value, hides it.
-		SharedPreferences pf=this.getSharedPreferences("newvesion", 0);
+		SharedPreferences pf=this.getSharedPreferences("newvesion", MODE_PRIVATE);
 		int version=pf.getInt("current", 0);
 		if(version == 0){
 			((ImageView)findViewById(R.id.ImageView06)).setVisibility(View.GONE);

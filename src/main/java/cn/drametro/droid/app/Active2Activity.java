@@ -51,7 +51,7 @@ public class Active2Activity extends HeaderPanel implements PagingQry, Ihidden_t
 
 		// The "isshow" key is written by setItemPicClose and setItemPicOpen, so the choice
 		// persists. New items take isShowPic when they are created.
-		SharedPreferences pf = getSharedPreferences("isShowPic", 0);
+		SharedPreferences pf = getSharedPreferences("isShowPic", MODE_PRIVATE);
 		isShowPic = pf.getBoolean("isshow", false);
 
 
@@ -141,7 +141,7 @@ public class Active2Activity extends HeaderPanel implements PagingQry, Ihidden_t
 	@Override
 	public void setItemPicClose() {
 
-		SharedPreferences pf = getSharedPreferences("isShowPic", 0);
+		SharedPreferences pf = getSharedPreferences("isShowPic", MODE_PRIVATE);
 		SharedPreferences.Editor ed = pf.edit();
 		// Close stores true and Open stores false under the same key. The loop updates items
 		// already loaded before notifyDataSetChanged redraws them.
@@ -160,7 +160,7 @@ public class Active2Activity extends HeaderPanel implements PagingQry, Ihidden_t
 	@Override
 	public void setItemPicOpen() {
 
-		SharedPreferences pf = getSharedPreferences("isShowPic", 0);
+		SharedPreferences pf = getSharedPreferences("isShowPic", MODE_PRIVATE);
 		SharedPreferences.Editor ed = pf.edit();
 		ed.putBoolean("isshow", false);
 		ed.commit();

@@ -54,7 +54,7 @@ public class BindPassword extends Activity {
 		intresting = getIntent().getStringExtra("intresting");
 		syncsns = getIntent().getStringExtra("syncsns");
 		// "11" marks that no old password is stored
-		password = getSharedPreferences(LoginActivity.PASS, 0).getString("passshare", "11");
+		password = getSharedPreferences(LoginActivity.PASS, MODE_PRIVATE).getString("passshare", "11");
 
 		bind_passubmit.setOnClickListener(new View.OnClickListener() {
 

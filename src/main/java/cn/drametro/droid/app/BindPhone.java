@@ -172,7 +172,7 @@ public void bindsubmit(){
 						public void onClick(DialogInterface dialog, int which) {
 							flag1=true;
 							
-							SharedPreferences phonePreferences=getSharedPreferences(PHONE, 0);
+							SharedPreferences phonePreferences=getSharedPreferences(PHONE, MODE_PRIVATE);
 							SharedPreferences.Editor editor=phonePreferences.edit();
 							editor.putString("phone", bindphone.getText().toString());
 							editor.commit();

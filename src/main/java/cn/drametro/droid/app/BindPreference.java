@@ -57,7 +57,7 @@ public class BindPreference extends Activity implements Qry {
 		MyApplication.getInstance().addActivity(this);
 		cbList = getRbiList();
 		checkCount = 0;
-		sPre1=getSharedPreferences(MainActivity.isFirstOphone, 0);
+		sPre1=getSharedPreferences(MainActivity.isFirstOphone, MODE_PRIVATE);
 		
 		Button btn_bind_save = (Button) findViewById(R.id.bind_save);
 
@@ -102,7 +102,7 @@ public class BindPreference extends Activity implements Qry {
 											@Override
 											public void onClick(DialogInterface dialog, int which) {
 												ismark=true;
-												SharedPreferences issubmit=getSharedPreferences(PREISSUBMIT, 0);
+												SharedPreferences issubmit=getSharedPreferences(PREISSUBMIT, MODE_PRIVATE);
 												SharedPreferences.Editor editor=issubmit.edit();
 												editor.putBoolean("presubmit", ismark);
 												editor.commit();

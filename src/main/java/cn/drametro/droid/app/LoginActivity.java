@@ -80,7 +80,7 @@ public class LoginActivity extends BaseActivity {
 
 		nameEdit = (EditText) findViewById(android.R.id.text1);
 		pwdEdit = (EditText) findViewById(android.R.id.text2);
-		bindPreferences = getSharedPreferences(NAME, 0);
+		bindPreferences = getSharedPreferences(NAME, MODE_PRIVATE);
 		final CheckBox Cbxianshi = (CheckBox) findViewById(R.id.Cbxianshi);
 		MyApplication.getInstance().addActivity(this);
 		image = (ImageView) findViewById(R.id.image);
@@ -206,7 +206,7 @@ public class LoginActivity extends BaseActivity {
 					String name = nameEdit.getText().toString();
 					String pwd = pwdEdit.getText().toString();
 					
-					 SharedPreferences passshare = getSharedPreferences(PASS, 0);
+					 SharedPreferences passshare = getSharedPreferences(PASS, MODE_PRIVATE);
 				     Editor passeditor =  passshare.edit();
 				     passeditor.putString("passshare", pwd);
 				     passeditor.commit(); 

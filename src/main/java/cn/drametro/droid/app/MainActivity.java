@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity implements
 		isOpen = true;
 		isHide = true;
 		isflag = true;
-		SharedPreferences preferencesssss = this.getSharedPreferences(isFirstOphone, 0);
+		SharedPreferences preferencesssss = this.getSharedPreferences(isFirstOphone, MODE_PRIVATE);
 		SharedPreferences.Editor editor = preferencesssss.edit();
 		if (preferencesssss.getInt("istag", -1) == -1||preferencesssss.getInt("istag", -1) ==0) {
 			editor.putInt("istag", 0);
@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity implements
 		setupGridView();
 		
 		message = getIntent().getStringExtra("message");
-		pre = this.getSharedPreferences("istag", 0);
+		pre = this.getSharedPreferences("istag", MODE_PRIVATE);
 
 
 		GridView gridView = (GridView) findViewById(R.id.main_gridview);
@@ -389,7 +389,7 @@ public class MainActivity extends BaseActivity implements
 						isMark = true;
 						//设置最新版本值
 						SharedPreferences shp1 = MainActivity.this
-								.getSharedPreferences(NEWTVERSION, 0);
+								.getSharedPreferences(NEWTVERSION, MODE_PRIVATE);
 						SharedPreferences.Editor editor1 = shp1.edit();
 						editor1.putInt(CURRENTVERSION, 1);
 						editor1.commit();
@@ -421,7 +421,7 @@ public class MainActivity extends BaseActivity implements
 					} else {
 						//设置最新版本值
 						SharedPreferences shp1 = MainActivity.this
-								.getSharedPreferences(NEWTVERSION, 0);
+								.getSharedPreferences(NEWTVERSION, MODE_PRIVATE);
 						SharedPreferences.Editor editor1 = shp1.edit();
 						editor1.putInt(CURRENTVERSION, 0);
 						editor1.commit();
@@ -600,15 +600,15 @@ public class MainActivity extends BaseActivity implements
 	public static String isFirstOphone = "isFirstOphone";
     public static boolean ispassold;
 	public static void BindPhone(Activity ctx, LoginResult r) {
-		SharedPreferences preferencehh = ctx.getSharedPreferences("name_info", 0);
+		SharedPreferences preferencehh = ctx.getSharedPreferences("name_info", MODE_PRIVATE);
 		bindcompleteinfo = preferencehh.getString("completeinfo", "-1");		
-		issumit= ctx.getSharedPreferences(BindPeople.ISSUBMIT,0).getBoolean("issubmit",false);
+		issumit= ctx.getSharedPreferences(BindPeople.ISSUBMIT,MODE_PRIVATE).getBoolean("issubmit",false);
 		bindintresting = preferencehh.getString("intresting", "-1");
 		bindsyncsns = preferencehh.getString("syncsns", "-1");
 		if(issumit){
 			bindcompleteinfo="1";
 		}
-        sumit= ctx.getSharedPreferences(BindPeople.SUBMIT,0).getBoolean("submit",false);
+        sumit= ctx.getSharedPreferences(BindPeople.SUBMIT,MODE_PRIVATE).getBoolean("submit",false);
 		if(sumit){
 			bindcompleteinfo="1";
 		}
@@ -647,7 +647,7 @@ public class MainActivity extends BaseActivity implements
 			
 			} else{
 					bindintresting = preferencehh.getString("intresting","-1");
-					presumit= ctx.getSharedPreferences(BindPreference.PREISSUBMIT,0).getBoolean("presubmit",false);
+					presumit= ctx.getSharedPreferences(BindPreference.PREISSUBMIT,MODE_PRIVATE).getBoolean("presubmit",false);
 					if(presumit){
 						bindintresting="1";
 					}

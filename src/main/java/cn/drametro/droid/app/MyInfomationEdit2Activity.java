@@ -180,24 +180,24 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 										exitLogin(); // while the login is still there, so the server ends it
 										// Clear every locally stored login related value
 										MySettings.removeLoginResult(MyInfomationEdit2Activity.this);
-										speed=getSharedPreferences("name_info", 0);
+										speed=getSharedPreferences("name_info", MODE_PRIVATE);
 										SharedPreferences.Editor editor=speed.edit();
 										editor.clear().commit();
-										speed1=getSharedPreferences(BindPhone.PHONE, 0);
+										speed1=getSharedPreferences(BindPhone.PHONE, MODE_PRIVATE);
 										speed1.edit().remove("phone").commit();
-										speed2=getSharedPreferences(InformationActivity.ISMP, 0);
+										speed2=getSharedPreferences(InformationActivity.ISMP, MODE_PRIVATE);
 										speed2.edit().remove("mp").commit();
-										speed3=getSharedPreferences(LoginActivity.PASS, 0);
+										speed3=getSharedPreferences(LoginActivity.PASS, MODE_PRIVATE);
 										speed3.edit().remove("passshare").commit();
-										speed4=getSharedPreferences(MainActivity.isFirstOphone, 0);
+										speed4=getSharedPreferences(MainActivity.isFirstOphone, MODE_PRIVATE);
 										speed4.edit().remove("istag").commit();
-										speed5=getSharedPreferences(BindPeople.ISSUBMIT, 0);
+										speed5=getSharedPreferences(BindPeople.ISSUBMIT, MODE_PRIVATE);
 										speed5.edit().remove("issubmit").commit();
-										speed6=getSharedPreferences(BindPeople.SUBMIT, 0);
+										speed6=getSharedPreferences(BindPeople.SUBMIT, MODE_PRIVATE);
 										speed6.edit().remove("submit").commit();
-										speed7=getSharedPreferences(BindPreference.PREISSUBMIT, 0);
+										speed7=getSharedPreferences(BindPreference.PREISSUBMIT, MODE_PRIVATE);
 										speed7.edit().remove("presubmit").commit();
-										speed8=getSharedPreferences(Ismphone, 0);
+										speed8=getSharedPreferences(Ismphone, MODE_PRIVATE);
 										speed8.edit().remove("mhone").commit();
 										MyApplication.getInstance().exit();
 										MyInfomationEdit2Activity.this.finish();

@@ -82,7 +82,7 @@ public class Other_shopListActivity extends BaseActivity implements PagingQry {
 		pgObj=new PagingObj(this, this, listView);
 		
 		
-    	SharedPreferences sp=getSharedPreferences("isShowPic", 0); 
+    	SharedPreferences sp=getSharedPreferences("isShowPic", MODE_PRIVATE); 
 		
 		isShowPic=sp.getBoolean("isshow", false);
 				

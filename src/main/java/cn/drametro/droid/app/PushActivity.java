@@ -48,7 +48,7 @@ public class PushActivity extends BaseActivity implements Qry {
 		
 		MyApplication.getInstance().addActivity(this);
 		 
-		preferences = getSharedPreferences("isShowPic", 0);
+		preferences = getSharedPreferences("isShowPic", MODE_PRIVATE);
 		 
 		editor = preferences.edit();
 		

@@ -50,7 +50,7 @@ public class ShopInfo_tyz_Activity extends BaseActivity implements PagingQry, Ih
 		pgObj = new PagingObj(this,this,lstView);
 		// Preference file "isShowPic", key "isshow": true means row pictures are hidden, not
 		// shown.
-		SharedPreferences sp = getSharedPreferences("isShowPic",0);
+		SharedPreferences sp = getSharedPreferences("isShowPic",MODE_PRIVATE);
 		isShowPic = sp.getBoolean("isshow",false);
 		lstView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -161,7 +161,7 @@ public class ShopInfo_tyz_Activity extends BaseActivity implements PagingQry, Ih
 	 */
 	@Override
 	public void setItemPicClose() {
-		SharedPreferences  sp= getSharedPreferences("isShowPic",0);
+		SharedPreferences  sp= getSharedPreferences("isShowPic",MODE_PRIVATE);
 		SharedPreferences.Editor aa=sp.edit();
 		aa.putBoolean("isshow",true);
 		aa.commit();
@@ -176,7 +176,7 @@ public class ShopInfo_tyz_Activity extends BaseActivity implements PagingQry, Ih
 	}
 	@Override
 	public void setItemPicOpen() {
-		SharedPreferences  sp= getSharedPreferences("isShowPic",0);
+		SharedPreferences  sp= getSharedPreferences("isShowPic",MODE_PRIVATE);
 		SharedPreferences.Editor aa=sp.edit();
 		aa.putBoolean("isshow",false);
 		aa.commit();

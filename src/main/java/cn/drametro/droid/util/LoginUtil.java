@@ -1,5 +1,6 @@
 package cn.drametro.droid.util;
 
+import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -36,8 +37,8 @@ public class LoginUtil {
 			params.put("appuuid", AppUtil.getAppuuid(ctx));
 			LoginResult r = MySettings.getLoginResult(ctx);
 			if (r != null) {
-				ctx.getSharedPreferences(BindPhone.PHONE, 0);
-				mhone = ctx.getSharedPreferences(MyInfomationEdit2Activity.Ismphone, 0).getString("mhone", "1");
+				ctx.getSharedPreferences(BindPhone.PHONE, Context.MODE_PRIVATE);
+				mhone = ctx.getSharedPreferences(MyInfomationEdit2Activity.Ismphone, Context.MODE_PRIVATE).getString("mhone", "1");
 				// 修改资料时保存的手机号码优先作为webname
 				if(mhone!=null&&!mhone.equals("")&&!mhone.equals("1")){
 					r.webname=mhone;

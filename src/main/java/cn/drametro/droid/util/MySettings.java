@@ -32,7 +32,7 @@ public class MySettings {
 	}
 
 	private static SharedPreferences getMyPreferences(Context ctx) {
-		return ctx.getSharedPreferences(PREFS_NAME, 0);
+		return ctx.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 	}
 
 	public static void saveLoginResult(Context ctx, LoginResult lr) {

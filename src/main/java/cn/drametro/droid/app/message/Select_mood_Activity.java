@@ -41,7 +41,7 @@ public class Select_mood_Activity extends BaseActivity {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
 				
-				SharedPreferences preferencess = getSharedPreferences("message_bg", 0);
+				SharedPreferences preferencess = getSharedPreferences("message_bg", MODE_PRIVATE);
 				SharedPreferences.Editor editor = preferencess.edit();
 				ZftListAdapter adapt = AdapterUtil.getZftlstadp(arg0);
 				moodItem itm = (moodItem) adapt.getItem(arg2);
