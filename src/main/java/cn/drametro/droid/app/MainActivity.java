@@ -90,9 +90,9 @@ public class MainActivity extends BaseActivity implements
 		isOpen = true;
 		isHide = true;
 		isflag = true;
-		SharedPreferences preferencesssss = this.getSharedPreferences(isFirstOphone, MODE_PRIVATE);
-		SharedPreferences.Editor editor = preferencesssss.edit();
-		if (preferencesssss.getInt("istag", -1) == -1||preferencesssss.getInt("istag", -1) ==0) {
+		SharedPreferences firstOpenPrefs = this.getSharedPreferences(isFirstOphone, MODE_PRIVATE);
+		SharedPreferences.Editor editor = firstOpenPrefs.edit();
+		if (firstOpenPrefs.getInt("istag", -1) == -1||firstOpenPrefs.getInt("istag", -1) ==0) {
 			editor.putInt("istag", 0);
 			editor.commit();
 		}
