@@ -67,7 +67,7 @@ public class ZftActivity extends BaseActivity implements PagingQry, Ihidden_titl
 		//分页加载对象
 		pgObj = new PagingObj(this, this, lstView);
 		
-		// Mode 0 is Context.MODE_PRIVATE, the same file and mode the two toggle methods write.
+		// The same file and mode the two toggle methods write.
 		SharedPreferences sprefs = getSharedPreferences("isShowPic", MODE_PRIVATE);
 	    final boolean hasvisited = sprefs.getBoolean("isshow", false);		
 		
