@@ -21,9 +21,6 @@ public class FmtUtil {
 		Long l = Math.round(d);
 		double d1 = l.doubleValue() / 10000;
 		String temp = ratingFmt.format(d1);
-		if(temp.equals(".00%")){
-			temp = "0.00%";
-		}
 		return temp;
 	}
 	//没有小数点位数的好评率
