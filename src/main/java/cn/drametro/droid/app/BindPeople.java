@@ -328,6 +328,9 @@ public class BindPeople extends Activity implements Qry{
 		if (resp.success) {
 			user = GsonUtil
 					.create().fromJson(resp.data, Userinfo.class);
+			provinceStr = user.user.province;
+			cityStr = user.user.city;
+			areaStr = user.user.area;
 			if(user.user.sex==null||user.user.sex.trim().length()==0||user.user.sex.trim().equals("1")||user.user.sex.trim().equals("")){
 				bindgirl.setChecked(true);
 			}else{

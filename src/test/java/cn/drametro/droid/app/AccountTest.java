@@ -215,11 +215,18 @@ public class AccountTest extends AppTest {
 		assertEquals("请选择省市", said());
 		click(people, R.id.bind_selectcity);
 		people.citypopupWindow.getContentView().findViewById(R.id.cityconfirm).performClick();
+		String region = text(people, R.id.bind_selectcity);
 		click(people, R.id.bind_savemyinfo);
 		answer("个人信息完善成功！");
 		next(people, BindPreference.class);
 		assertFalse(user(3).has("birthday"));
 		assertTrue(user(3).has("province"));
+
+		BindPeople again = Robolectric.buildActivity(BindPeople.class).setup().get(); // her region is kept
+		waitFor(() -> again.user != null);
+		assertEquals(region, text(again, R.id.bind_selectcity));
+		click(again, R.id.bind_savemyinfo);
+		answer("个人信息完善成功！");
 	}
 
 	@Test
