@@ -23,18 +23,11 @@ public class Sns_zhanneixin implements Serializable {
 	public Long sz_reviewId;
 	
 	/**
-	 * Keys are bracketed tokens such as "[ok]", and values are drawable resource ids. The map
-	 * starts empty.
+	 * Keys are bracketed tokens such as "[ok]", and values are drawable resource ids. The
+	 * constructor fills it.
 	 */
 	public Map<String,Integer> headImages = new HashMap<String,Integer>();
-	/**
-	 * This has a void return type, so Java treats it as an ordinary method, not a constructor.
-	 * headImages is filled only when it is called. Calling it again re-puts the same keys, so the
-	 * map keeps the same entries and size. Adding a token that is already present replaces its
-	 * drawable rather than adding a second entry.
-	 */
-	@SuppressWarnings("unused")
-	public void Sns_zhanneixin(){
+	public Sns_zhanneixin(){
 		headImages.put("[挤眼]", R.drawable.zy_thumb);
 		headImages.put("[亲亲]", R.drawable.qq_thumb);	
 		headImages.put("[怒骂]", R.drawable.nm_thumb);
