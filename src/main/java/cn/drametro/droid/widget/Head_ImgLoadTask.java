@@ -14,8 +14,6 @@ import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -27,8 +25,6 @@ public class Head_ImgLoadTask extends AsyncTask<String, Integer, Bitmap>{
 	 * Weak, so an unfinished download does not keep the view alive; a collected view gets nothing.
 	 */
 	private WeakReference<Head_NetworkImageView> weakView = null;
-	/** Most recent task started for each view; only touched on the UI thread. */
-	private static final Map<Head_NetworkImageView, Head_ImgLoadTask> latestTasks = new WeakHashMap<Head_NetworkImageView, Head_ImgLoadTask>();
 	private String imageName;
 	
 	private String url;
@@ -40,7 +36,6 @@ public class Head_ImgLoadTask extends AsyncTask<String, Integer, Bitmap>{
 	
 	public static void startImgLoad(Head_NetworkImageView niView, String url, String imageName){
 		Head_ImgLoadTask task = new Head_ImgLoadTask(niView, url, imageName);
-		latestTasks.put(niView, task);
 		task.execute();
 		// onPostExecute is posted to the main thread later, so the loading placeholder is set
 		// before any result.
@@ -60,10 +55,11 @@ public class Head_ImgLoadTask extends AsyncTask<String, Integer, Bitmap>{
 
 	@Override
 	protected void onPostExecute(Bitmap resp) {
-		// Failures are not cached through saveImgLoadResp; only the error image is shown.
+		// Failures are not cached through saveImgLoadResp; only the error image is shown, while
+		// the view still holds this task's address.
 		if(resp==null){
 			Head_NetworkImageView niView = weakView.get();
-			if(niView!=null && latestTasks.get(niView) == this){
+			if(niView!=null && url.equals(niView.url)){
 				niView.setErrorImage();
 			}
 		}else{

@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class Head_NetworkImageView extends ImageView {
 
-	private String url;
+	String url;
 	private String sex;
 	private String imageName;
 	/**

@@ -14,8 +14,6 @@ import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -27,8 +25,6 @@ public class ImgLoadTask extends AsyncTask<String, Integer, Bitmap>{
 	 * result.
 	 */
 	private WeakReference<NetworkImageView> weakView = null;
-	/** Most recent task started for each view; only touched on the UI thread. */
-	private static final Map<NetworkImageView, ImgLoadTask> latestTasks = new WeakHashMap<NetworkImageView, ImgLoadTask>();
 	private String imageName;
 	
 	private String url;
@@ -40,7 +36,6 @@ public class ImgLoadTask extends AsyncTask<String, Integer, Bitmap>{
 	
 	public static void startImgLoad(NetworkImageView niView, String url, String imageName){
 		ImgLoadTask task = new ImgLoadTask(niView, url, imageName);
-		latestTasks.put(niView, task);
 		task.execute();
 
 		// onPostExecute runs later on the main thread, so the placeholder is always set before the
@@ -61,10 +56,11 @@ public class ImgLoadTask extends AsyncTask<String, Integer, Bitmap>{
 
 	@Override
 	protected void onPostExecute(Bitmap resp) {
-		// Only successful bitmaps go to saveImgLoadResp; a failure shows the error image.
+		// Only successful bitmaps go to saveImgLoadResp; a failure shows the error image
+		// while the view still holds this task's address.
 		if(resp==null){
 			NetworkImageView niView = weakView.get();
-			if(niView != null && latestTasks.get(niView) == this)
+			if(niView != null && url.equals(niView.url))
 			niView.setErrorImage();
 		}else{
 			Log.d("ImgLoadTask.onPostExecute", "...end,imageName="  + imageName);

@@ -26,7 +26,7 @@ public class NetworkImageView extends ImageView
 	 */
 	private static final WeakHashMap<Context, Map<String, ImgLoadResp>> bitmapCache = new WeakHashMap<Context, Map<String, ImgLoadResp>>();
 	
-	private String url;
+	String url;
 	private String imageName;
 
 	public NetworkImageView(Context context)

@@ -14,8 +14,6 @@ import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -25,8 +23,6 @@ import java.util.concurrent.locks.ReentrantLock;
 public class Sixin_ImgLoadTask extends AsyncTask<String, Integer, Bitmap> {
 	private static final int MAX_IMGSIZE = 1024 * 1024;// 1M
 
-	/** Most recent task started for each view; only touched on the UI thread. */
-	private static final Map<Sixin_NetworkImageView, Sixin_ImgLoadTask> latestTasks = new WeakHashMap<Sixin_NetworkImageView, Sixin_ImgLoadTask>();
 
 	/**
 	 * Held weakly so a pending download does not keep a discarded view alive; results for a
@@ -46,7 +42,6 @@ public class Sixin_ImgLoadTask extends AsyncTask<String, Integer, Bitmap> {
 	public static void startImgLoad(Sixin_NetworkImageView aView, String url,
 			String imageName) {
 		Sixin_ImgLoadTask itask = new Sixin_ImgLoadTask(aView, url, imageName);
-		latestTasks.put(aView, itask);
 		itask.execute();
 		// Called on the UI thread, this placeholder is shown before onPostExecute can run, since
 		// that also runs on the UI thread.
@@ -67,9 +62,10 @@ public class Sixin_ImgLoadTask extends AsyncTask<String, Integer, Bitmap> {
 
 	protected void onPostExecute(Bitmap resp) {
 		// A failure is not cached, so the next refresh for this URL starts a new download.
+		// The error image goes only to a view that still holds this task's address.
 		if (resp == null) {
 			Sixin_NetworkImageView view = this.weakView.get();
-			if (view != null && latestTasks.get(view) == this) {
+			if (view != null && url.equals(view.url)) {
 				System.out.println("cuowu");
 				view.setErrorImage();
 			}

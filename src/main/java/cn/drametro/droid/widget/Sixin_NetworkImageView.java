@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * ImageView that shows an image from a URL, caching decoded results per Context.
  */
 public class Sixin_NetworkImageView extends ImageView {
-	private String url;
+	String url;
 	private String imageName;
 
 	/**

@@ -212,6 +212,30 @@ public class DealsTest extends AppTest {
 	}
 
 	@Test
+	public void aPhotoCellTurnedBackToAKeptPhotoKeepsItWhenItsFailedLoadEnds() {
+		com.google.gson.JsonArray stored = server.data().getAsJsonArray("photos");
+		for (int i = stored.size() - 1; i >= 0; i--)
+			if ("zft1b.png".equals(stored.get(i).getAsJsonObject().get("name").getAsString())) stored.remove(i); // gone
+		ZftActivity deals = open(ZftActivity.class, new Intent());
+		rows(deals, R.id.list, R.id.zft_desc);
+		tap(deals, R.id.list, 2);
+		ZftInfoActivity noodles = open(ZftInfoActivity.class, next(deals, ZftInfoActivity.class));
+		noodles.findViewById(R.id.zft_image).performClick();
+		ZftPhotoActivity photos = open(ZftPhotoActivity.class, next(noodles, ZftPhotoActivity.class));
+		rows(photos, R.id.photolist_gridview1, R.id.photos_username);
+		GridView grid = photos.findViewById(R.id.photolist_gridview1);
+		View cell = grid.getAdapter().getView(0, null, grid);
+		ImageView photo = cell.findViewById(R.id.photos_img);
+		waitFor(() -> photo.getDrawable() instanceof BitmapDrawable
+				&& ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == 240);
+		grid.getAdapter().getView(1, cell, grid); // the cell turns to the gone photo, whose load will fail
+		grid.getAdapter().getView(0, cell, grid); // and back: the kept photo shows at once
+		ImageView other = grid.getAdapter().getView(1, null, grid).findViewById(R.id.photos_img);
+		waitFor(() -> shadowOf(other.getDrawable()).getCreatedFromResId() == R.drawable.placeholder_error); // loads end in turn
+		assertEquals(240, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
+	}
+
+	@Test
 	public void offersNearMeByDistanceNewestAndHottest() {
 		MyLocationListening.lat = 31.2304; // 人民广场
 		MyLocationListening.lng = 121.4737;
