@@ -535,6 +535,8 @@ public class MainActivity extends BaseActivity implements
 	@Override
 	public void onDownloadError(DownloadManagerAsync manager, Exception ex) {
 		/** 下载异常 */
+		dialog.hide();
+		Toast.makeText(this, "网络异常，请重新连接您的网络。", Toast.LENGTH_SHORT).show();
 	}
 
 	public ProgressBar bar;

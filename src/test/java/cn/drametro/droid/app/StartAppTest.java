@@ -104,12 +104,18 @@ public class StartAppTest extends AppTest {
 		assertEquals(31.2, cn.drametro.droid.prj.location.MyLocationListening.lat, 1e-6);
 	}
 
-	@Test
-	public void upgradeAtHomeDownloadsThePackage() {
+	/** The home screen once it asks for the newer version the server offers. */
+	private MainActivity homeAskingToUpgrade() {
 		server.data().getAsJsonObject("version").addProperty("versionCode", 2);
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
 				&& "发现新版本，请立即更新。".equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()));
+		return main;
+	}
+
+	@Test
+	public void upgradeAtHomeDownloadsThePackage() {
+		MainActivity main = homeAskingToUpgrade();
 		AlertDialog upgrade = ShadowAlertDialog.getLatestAlertDialog();
 		SecurityManager before = System.getSecurityManager();
 		System.setSecurityManager(new SecurityManager() {
@@ -137,6 +143,16 @@ public class StartAppTest extends AppTest {
 		Intent install = shadowOf(main).getNextStartedActivity();
 		assertEquals("application/vnd.android.package-archive", install.getType());
 		assertTrue(new File(install.getData().getPath()).length() > 0);
+	}
+
+	@Test
+	public void upgradeDownloadCutOffLetsTheHomeGoOn() {
+		MainActivity main = homeAskingToUpgrade();
+		server.stop(); // the network goes
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		waitFor(() -> !main.dialog.isShowing());
+		assertEquals("网络异常，请重新连接您的网络。", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
