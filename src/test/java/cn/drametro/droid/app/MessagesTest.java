@@ -303,6 +303,24 @@ public class MessagesTest extends AppTest {
 	}
 
 	@Test
+	public void aChatOpenedAgainOverItselfAndClosedLeavesItSending() throws Exception {
+		login("alice");
+		Intent toBob = new Intent().putExtra("zhanneixinId", 1L).putExtra("nickname", "小鲍").putExtra("user", user(1, "爱丽丝"));
+		ActivityController<Content_Mess_activity> first = Robolectric.buildActivity(Content_Mess_activity.class, toBob).setup();
+		ListView lv = first.get().findViewById(R.id.list_v);
+		waitFor(() -> lv.getAdapter() != null);
+		first.pause(); // bob's face, his page, 私信: the chat opens once more, then is closed
+		ActivityController<Content_Mess_activity> again = Robolectric.buildActivity(Content_Mess_activity.class, toBob).setup();
+		waitFor(() -> ((ListView) again.get().findViewById(R.id.list_v)).getAdapter() != null);
+		again.pause().stop().destroy();
+		first.resume();
+		((EditText) first.get().findViewById(R.id.input)).setText("还在吗");
+		click(first.get(), R.id.send_toyou);
+		waitFor(() -> "还在吗".equals(lastMessage().get("content").getAsString()));
+		assertEquals("me:还在吗", chat(lv).get(3));
+	}
+
+	@Test
 	public void historyPutsOlderPagesOnTopUntilTheEnd() throws Exception {
 		for (int i = 1; i <= 12; i++) {
 			JsonObject m = new JsonObject();

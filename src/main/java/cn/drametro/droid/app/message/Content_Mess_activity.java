@@ -289,6 +289,17 @@ public class Content_Mess_activity extends ZhanneixinActivity implements Qry{
 		
 	}
 	@Override
+	protected void onResume() {
+		super.onResume();
+		// A chat opened over this one took the shared list, view and adapter; they come back here
+		activity = this;
+		lv = (ListView) findViewById(R.id.list_v);
+		if (lv.getAdapter() instanceof WrapperListAdapter) {
+			adapter = (BaseAdapter) ((WrapperListAdapter) lv.getAdapter()).getWrappedAdapter();
+			items = ((ContentAdapter) adapter).infos;
+		}
+	}
+	@Override
 	protected void onDestroy() {
 		super.onDestroy();
 		if (activity == this) {

@@ -248,6 +248,16 @@ public class Content_New_Mess_activity extends ZhanneixinActivity{
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		// A chat opened over this one took the shared list, view and adapter; they come back here
+		activity = this;
+		lv = (ListView) findViewById(R.id.list_v);
+		adapter = (BaseAdapter) lv.getAdapter();
+		items = ((ContentAdapter) adapter).infos;
+	}
+
+	@Override
 	protected void onDestroy() {
 		super.onDestroy();
 		if (activity == this) {
