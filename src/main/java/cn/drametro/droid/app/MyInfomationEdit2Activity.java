@@ -969,6 +969,7 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 									user.user.address=evadd.getText().toString().trim();
 									evadd.setText(user.user.address);
 									if(!getValueOfBirthdayIsDefault(strbirthdayHint)){
+										user.user.birthday = strbirthdayHint;
 										tv_birthday.setTextColor(Color.BLACK);
 										tv_birthday.setBackgroundDrawable(null);
 										tv_birthday.setClickable(false);
@@ -1248,6 +1249,7 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 			public void onClick(View arg0) {			
 				tv_birthday.setHint("设置后不可修改");tv_birthday.setText("");	
 				tv_birthday.setTextColor(Color.GRAY);
+				strbirthdayHint = user.user.birthday;
 				popupWindow.dismiss();
 				popupWindow.setFocusable(false);
 				flag=false;
@@ -1527,6 +1529,7 @@ public class MyInfomationEdit2Activity extends BaseTakephotoActivityMyInfo imple
 		public void onClick(View v) {
 			tv_birthday.setHint("设置后不可修改");tv_birthday.setText("");	
 			tv_birthday.setTextColor(Color.GRAY);
+			strbirthdayHint = user.user.birthday;
 			popupWindow.dismiss();
 			popupWindow.setFocusable(false);
 			flag = false;

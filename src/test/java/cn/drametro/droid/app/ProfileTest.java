@@ -142,6 +142,33 @@ public class ProfileTest extends AppTest {
 	}
 
 	@Test
+	public void aCancelledBirthdayIsNotSavedAndASavedOneIsNoLongerOffered() throws Exception {
+		login("alice");
+		MyInfomationEdit2Activity a = settings(personalCenter());
+		expand(a, 0, R.id.btn_savemyinfo);
+		click(a, R.id.ev_birthday);
+		a.popupWindow.getContentView().findViewById(R.id.pickdateconfirm).performClick();
+		click(a, R.id.ev_birthday);
+		a.popupWindow.getContentView().findViewById(R.id.pickdatecancle).performClick();
+		assertEquals("", text(a, R.id.ev_birthday));
+		click(a, R.id.btn_selectcity);
+		a.citypopupWindow.getContentView().findViewById(R.id.pickcityconfirm).performClick();
+		click(a, R.id.btn_savemyinfo);
+		waitFor(() -> user(1).has("province"));
+		assertFalse(user(1).has("birthday"));
+
+		click(a, R.id.ev_birthday);
+		a.popupWindow.getContentView().findViewById(R.id.pickdateconfirm).performClick();
+		click(a, R.id.btn_savemyinfo);
+		waitFor(() -> user(1).has("birthday"));
+		click(a, R.id.btn_selectcity); // the panel is drawn anew: the saved birthday stays fixed
+		a.citypopupWindow.getContentView().findViewById(R.id.pickcityconfirm).performClick();
+		View birthday = a.findViewById(R.id.ev_birthday);
+		waitFor(() -> a.findViewById(R.id.ev_birthday) != birthday);
+		assertFalse(a.findViewById(R.id.ev_birthday).isClickable());
+	}
+
+	@Test
 	public void changedPasswordLogsInAndChangedPhoneIsShown() throws Exception {
 		login("alice");
 		MyInfomationEdit2Activity a = settings(personalCenter());
